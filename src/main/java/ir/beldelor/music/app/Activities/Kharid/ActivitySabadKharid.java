@@ -1,0 +1,505 @@
+package ir.beldelor.music.app.Activities.Kharid;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Html;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.a.a.e_2;
+import c.a.a.m;
+import c.a.a.o;
+
+import com.example.mohammad.guitar1.R;
+
+import ir.beldelor.music.app.ActivityTransitions;
+import ir.beldelor.music.app.AppDialogs;
+import ir.beldelor.music.app.AppGlobals;
+import ir.beldelor.music.app.AppUtils;
+import ir.beldelor.music.app.ChatMessage;
+import ir.beldelor.music.app.ErrorReporter;
+import ir.beldelor.music.app.OscillationInterpolator;
+import ir.beldelor.music.app.Activities.BaseActivity;
+import ir.beldelor.music.app.internetConnect.PendingMessageJson;
+import ir.beldelor.music.app.buylist.BuyDatabaseHelper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Cart screen. Each time it resumes it reads the local cart, asks the server for current prices
+ * and shows one card per post. An empty cart shows nullListLayout instead.
+ */
+public class ActivitySabadKharid extends BaseActivity {
+
+    /**
+     * These are static so RestartAnimationTask can reach the button without a reference to the
+     * activity. Each initViews call overwrites them with the latest views.
+     */
+    public static LinearLayout nullListLayout, goFactorLayout;
+    /**
+     * Number of delayed pulse replays still allowed. RestartAnimationTask counts it down, and this
+     * class never resets it.
+     */
+    public static int animationRepeats = 7;
+    /**
+     * Sum of computeTotal over the shown posts. onResume sets it to zero before each fetch,
+     * because showFactorList only adds to it.
+     */
+    int totalAmount;
+    TextView titleText, nullListText, seeMoreText, recommendedPostText, goFactorText;
+    EditText searchEdit;
+    LinearLayout searchLayout;
+    RecyclerView itemsList;
+    ConstraintLayout rootLayout;
+    GridLayoutManager gridLayoutManager;
+    ImageView backImage;
+    AppDialogs loadingDialog = new AppDialogs();
+
+    /**
+     * One JSON entry per (post, item type) pair. The result is sent as buy_list.
+     */
+    private String buildBuyListJson(ArrayList<ChatMessage> buyList) {
+
+        JSONArray returnArray = new JSONArray();
+
+        for (int i = 0; i < buyList.size(); i++) {
+
+            returnArray.put(new PendingMessageJson(buyList.get(i), "arraybuyList").toJson());
+        }
+
+        return returnArray.toString();
+    }
+
+    /**
+     * Flattens the local cart into one entry per item type. For example, note "1-3-5" becomes
+     * "135" and yields types 1, 3 and 5, all with that row's timestamp as postId. Returns null
+     * when nothing is in the cart.
+     */
+    private String buildBuyList() {
+
+        BuyDatabaseHelper mybuyDatabaseHelper = new BuyDatabaseHelper(AppGlobals.appContext);
+
+        ArrayList<PurchaseCart> allItems = mybuyDatabaseHelper.getAllBuyItems();
+
+        ArrayList<ChatMessage> buyList = new ArrayList<>();
+
+        for (int i = 0; i < allItems.size(); i++) {
+
+            // each digit of the note is one item type of the post
+            String[] note = allItems.get(i).getNote().replace("-", "").split("");
+
+            for (int j = 0; j < note.length; j++) {
+
+                // split("") can produce an empty element, so empty elements are skipped. Any other
+                // non-digit character would make parseInt throw NumberFormatException.
+                if (!note[j].equals("")) {
+
+                    ChatMessage buyItem = new ChatMessage();
+
+                    buyItem.postId = allItems.get(i).getTimestamp();
+                    buyItem.type = Integer.parseInt(note[j]);
+
+                    buyList.add(buyItem);
+                }
+            }
+        }
+
+        // The purchase button and the recommendation link only appear when there is something to
+        // buy.
+        if (buyList.size() != 0) {
+
+            recommendedPostText.setVisibility(View.VISIBLE);
+            goFactorLayout.setVisibility(View.VISIBLE);
+            return buildBuyListJson(buyList);
+        } else {
+            recommendedPostText.setVisibility(View.GONE);
+            goFactorLayout.setVisibility(View.GONE);
+            return null;
+        }
+    }
+
+    /**
+     * Builds the cards from the server reply. Entries whose post has no local row left are skipped
+     * and counted, for example a post whose items were all deleted as bought while parsing.
+     */
+    private void showFactorList(ArrayList<PurchaseCart> returnValue) {
+
+        AppUtils.beginLayoutTransition(rootLayout);
+
+        itemsList.setVisibility(View.VISIBLE);
+        nullListLayout.setVisibility(View.GONE);
+
+        BuyDatabaseHelper buyHelper = new BuyDatabaseHelper(this);
+        ArrayList<PurchaseCart> response = new ArrayList<>();
+        int charType = 0;
+
+        Log.e("inja", "size: " + returnValue.size());
+        int falseResponce = 0;
+        for (int i = 0; i < returnValue.size(); i++) {
+
+            if (!buyHelper.existsByPostId(returnValue.get(i).getTimestamp())) {
+                Log.e("inja", "continue");
+
+                falseResponce = falseResponce + 1;
+                continue;
+            } else {
+                Log.e("inja", "nop");
+
+            }
+
+            // charType only advances for kept entries. So the i-th kept server entry takes the
+            // note of the charType-th local row, which pairs them correctly only while both lists
+            // are in the same order. The list is re-read on every pass, so deletions made while
+            // parsing are already reflected.
+            ArrayList<PurchaseCart> allItems = buyHelper.getAllBuyItems();
+
+            String note = allItems.get(charType++).getNote();
+
+            PurchaseCart cart = new PurchaseCart();
+
+            cart.setAvailable(true);
+            cart.setTimestamp(returnValue.get(i).getTimestamp());
+            cart.setCode(returnValue.get(i).getCode());
+            cart.setName(returnValue.get(i).getName());
+            cart.setBadge(returnValue.get(i).getBadge());
+            cart.setTimestamp(returnValue.get(i).getTimestamp());
+            cart.setSecondaryDiscount(returnValue.get(i).getSecondaryDiscount());
+            cart.setTertiaryText(returnValue.get(i).getTertiaryText());
+            cart.setOrderNumber(returnValue.get(i).getOrderNumber());
+            cart.setSecondaryText(returnValue.get(i).getSecondaryText());
+            cart.setPrimaryDiscount(returnValue.get(i).getPrimaryDiscount());
+            cart.setPrimaryText(returnValue.get(i).getPrimaryText());
+            cart.setExtraText(returnValue.get(i).getExtraText());
+            cart.setHeaderText(returnValue.get(i).getHeaderText());
+            cart.setFooterText(returnValue.get(i).getFooterText());
+            cart.setSummaryText(returnValue.get(i).getSummaryText());
+            for (int j = 0; j < returnValue.get(i).getItems().size(); j++) {
+
+                cart.addItem(returnValue.get(i).getItems().get(j).getType(), returnValue.get(i).getItems().get(j).getPrice(),
+
+                        returnValue.get(i).getItems().get(j).getOff(), returnValue.get(i).getItems().get(j).getMessage(),
+
+                        returnValue.get(i).getItems().get(j).isBought(), "", "");
+
+            }
+
+            // The local note decides which item types count toward the total.
+            totalAmount = totalAmount + returnValue.get(i).computeTotal(note);
+
+            // Type 1 sets special (note), 3 sets ready (backing track) and 5 sets closed
+            // (tutorial). FactorAdapter.bind uses these flags to hide sections.
+            cart.setSpecial(hasItemType(1, note));
+            cart.setReady(hasItemType(3, note));
+            cart.setClosed(hasItemType(5, note));
+            cart.setVersion(0);
+
+            response.add(cart);
+            Log.e("LLL", "iddd : " + returnValue.get(i).getName());
+            Log.e("LLL", "iddd : " + returnValue.get(i).getTimestamp());
+
+        }
+
+        // This is also true for an empty reply (0 == 0). finish() does not return, so the adapter
+        // below is still set.
+        if (falseResponce == returnValue.size())
+        {
+            finish();
+            ActivityTransitions.applyZoomTransition(this);
+
+        }
+
+        KharidAdapter adapter = new KharidAdapter(this, response);
+        itemsList.setAdapter(adapter);
+    }
+
+    /**
+     * Runs from onCreate and again on every onResume. Each call looks the views up again and
+     * restarts the button pulse.
+     */
+    private void initViews() {
+
+        AppGlobals.computeTextSizes();
+
+        goFactorLayout = (LinearLayout) findViewById(R.id.lnLytGoFactor);
+        goFactorText = (TextView) findViewById(R.id.txtGoFactor);
+        titleText = (TextView) findViewById(R.id.txtSKTitle);
+        nullListText = (TextView) findViewById(R.id.txtSKNullList);
+        seeMoreText = (TextView) findViewById(R.id.txtSKSeeMore);
+        searchEdit = (EditText) findViewById(R.id.edtSKSearch);
+        searchLayout = (LinearLayout) findViewById(R.id.lnLytSKSearch);
+        itemsList = (RecyclerView) findViewById(R.id.rvListSabadKharid);
+        rootLayout = (ConstraintLayout) findViewById(R.id.conLytSabadKharid);
+        nullListLayout = (LinearLayout) findViewById(R.id.lnLytSKNull);
+        recommendedPostText = (TextView) findViewById(R.id.txtSKShowRecommendedPost);
+        backImage = (ImageView) findViewById(R.id.imgBack);
+
+        titleText.setTypeface(AppGlobals.boldTypeface);
+        nullListText.setTypeface(AppGlobals.boldTypeface);
+        seeMoreText.setTypeface(AppGlobals.boldTypeface);
+        searchEdit.setTypeface(AppGlobals.boldTypeface);
+        recommendedPostText.setTypeface(AppGlobals.boldTypeface);
+        goFactorText.setTypeface(AppGlobals.boldTypeface);
+
+        // The button label is 70% of the small size, truncated. For example, 20 becomes 14.
+        goFactorText.setTextSize((int) (AppGlobals.textSizeSmall * .7));
+
+        searchEdit.setTextSize(AppGlobals.textSizeSmall);
+        nullListText.setTextSize(AppGlobals.textSizeSmall);
+        titleText.setTextSize(AppGlobals.textSizeSmall);
+        seeMoreText.setTextSize(AppGlobals.textSizeSmall);
+        recommendedPostText.setTextSize(AppGlobals.textSizeSmall);
+
+        AppUtils.setPartialRoundedCorners(searchLayout, 0, 4 * AppGlobals.textSizeLarge);
+        AppUtils.setPartialRoundedCorners(recommendedPostText, 6, 3 * AppGlobals.textSizeLarge);
+
+        Animation gpsButtonAnimation = AnimationUtils.loadAnimation(AppGlobals.appContext, R.anim.gps_button_animation);
+        gpsButtonAnimation.setDuration(1500);
+        gpsButtonAnimation.setInterpolator(new OscillationInterpolator(0.2, 20));
+
+        goFactorLayout.startAnimation(gpsButtonAnimation);
+        // Attaching the listener after start still catches the first end, because the animation
+        // only advances when frames are drawn on the UI thread after this method returns.
+        gpsButtonAnimation.setAnimationListener(new RepeatingAnimationListener(this, gpsButtonAnimation));
+
+        // The column count is shared with ActivityKharidHa.
+        gridLayoutManager = new GridLayoutManager(this, ActivityKharidHa.spanCount);
+        itemsList.setLayoutManager(gridLayoutManager);
+
+        nullListText.setText("هنوز هیچ آیتمی خریداری نشده است");
+        seeMoreText.setText("مشاهده پرفروش\u200cترین آیتم\u200cها");
+        searchEdit.setHint("جستجو");
+        goFactorText.setHint("تکمیل خرید");
+        titleText.setText(Html.fromHtml("لیست آیتم\u200cهای <font color = '#0071BC'>آماده خرید</font>"));
+    }
+
+    /**
+     * Substring test on the note. For example, note "1-3" gives true for 1 and 3 and false for 5.
+     */
+    boolean hasItemType(int check, String note) {
+
+        return note.contains("" + check);
+    }
+
+    /**
+     * Posts the cart to the server. The reply removes bought items from the local cart and then
+     * fills the list; an empty cart shows the empty state without a request.
+     */
+    public void fetchPrices() {
+
+        final BuyDatabaseHelper buyDatabaseHelper = new BuyDatabaseHelper(AppGlobals.appContext);
+
+        // This must run first. It sets the button visibility, and its null result selects the
+        // empty-state branch below.
+        final String buyListString = buildBuyList();
+
+        if (buyListString != null) {
+
+            loadingDialog.showProgress(AppGlobals.currentActivity);
+
+            String url = AppGlobals.buyUrl + "getPriceBuyFromServer";
+
+            o.b_2<String> stringSuccessListener = new o.b_2<String>() {
+                @Override
+                public void a(String returnedString) {
+
+
+                    loadingDialog.dismissProgress();
+
+                    ArrayList<PurchaseCart> returnValue = new ArrayList<>();
+
+                    try {
+                        PurchaseCart post = new PurchaseCart();
+
+                        JSONArray returnedJsonArray = new JSONArray(returnedString);
+
+                        for (int i = 0; i < returnedJsonArray.length(); i++) {
+
+                            JSONObject returnedJsonObject = returnedJsonArray.getJSONObject(i);
+
+                            PurchaseCart cart = new PurchaseCart();
+
+                            cart.setTimestamp(returnedJsonObject.getLong("post_id"));
+                            cart.setName(returnedJsonObject.getString("post_name"));
+                            cart.setCode(returnedJsonObject.getString("artist_name"));
+                            cart.setBadge(returnedJsonObject.getString("post_image"));
+                            cart.setPrimaryDiscount(returnedJsonObject.getInt("off24"));
+                            cart.setPrimaryText(returnedJsonObject.getString("message24"));
+                            cart.setOrderNumber(returnedJsonObject.getInt("offAllItem"));
+                            cart.setSecondaryText(returnedJsonObject.getString("messageAllItem"));
+                            cart.setSecondaryDiscount(returnedJsonObject.getInt("offEid"));
+                            cart.setTertiaryText(returnedJsonObject.getString("messageEid"));
+                            cart.setExtraText(returnedJsonObject.getString("messageTaki"));
+
+                            JSONArray itemArray = returnedJsonObject.getJSONArray("item_list");
+
+                            // the last entry of item_list holds the preview links, not an item
+                            for (int j = 0; j < itemArray.length() - 1; j++) {
+
+                                JSONObject itemObject = itemArray.getJSONObject(j);
+
+                                cart.addItem(
+                                        itemObject.getInt("type"),
+                                        itemObject.getInt("price"),
+                                        itemObject.getInt("off"),
+                                        itemObject.getString("message"),
+                                        itemObject.getBoolean("isBought"), "", "");
+
+                                // Items the server reports as bought are deleted locally by (post,
+                                // type). Once a post has no rows left, showFactorList skips it.
+                                if (itemObject.getBoolean("isBought")) {
+                                    Log.e("LLL", "remove:  " + returnedJsonObject.getLong("post_id"));
+                                    buyDatabaseHelper.deleteBuyItem(returnedJsonObject.getLong("post_id"), itemObject.getInt("type"));
+                                }
+                            }
+
+                            // If item_list is empty, this index is -1, and the JSONException it
+                            // throws is caught below.
+                            JSONObject linkJsonObject = itemArray.getJSONObject(itemArray.length() - 1);
+
+                            cart.setHeaderText(linkJsonObject.getString("link_music_back_perview"));
+                            cart.setFooterText(linkJsonObject.getString("link_sample_music_preview"));
+                            cart.setSummaryText(linkJsonObject.getString("link_tutorial_perview"));
+
+                            returnValue.add(cart);
+
+                        }
+
+                        Log.e("OFF", "OFF  -" + returnValue.get(0).getOrderNumber());
+                        showFactorList(returnValue);
+
+                    } catch (JSONException e) {
+                        Log.e("ZZZ", "try" + e.toString());
+                        // ErrorReporter gets 2 for a reply that fails to parse and 1 for a failed
+                        // request.
+                        ErrorReporter.report(2);
+                        e.printStackTrace();
+                    }
+                }
+            };
+
+            o.a_2 stringErrorListener = new o.a_2() {
+                @Override
+                public void a(c.a.a.t error) {
+
+                    // The progress dialog is dismissed on both the success path and the error
+                    // path.
+                    loadingDialog.dismissProgress();
+                    Log.e("ZZZ", error.toString());
+                    ErrorReporter.report(1);
+                }
+            };
+
+            m<String> stringRequest = new c.a.a.v.l(1, url, stringSuccessListener, stringErrorListener) {
+                @Override
+                protected Map<String, String> C() {
+
+                    Map<String, String> postParameters = new HashMap<>();
+
+                    // buyListString is captured final, so the request body matches the list whose
+                    // visibility was just set.
+                    postParameters.put("android_id", AppGlobals.deviceId);
+                    postParameters.put("buy_list", buyListString);
+
+                    return postParameters;
+                }
+            };
+
+            stringRequest.g0(new e_2(AppGlobals.requestTimeoutMs,
+                    0,
+                    1.0f));
+
+            AppGlobals.getLatestInstance().addRequest(stringRequest);
+
+        } else {
+            // The cart is empty, so the empty-state layout replaces the list.
+            nullListLayout.setVisibility(View.VISIBLE);
+            itemsList.setVisibility(View.GONE);
+
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        super.onBackPressed();
+        // The zoom transition is applied after the back navigation.
+        ActivityTransitions.applyZoomTransition(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_sabad_kharid);
+
+        initViews();
+
+        // The empty-state layout and the recommendation link both open ActivityPorForoush.
+        nullListLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent intent = new Intent(ActivitySabadKharid.this, ActivityPorForoush.class);
+                startActivity(intent);
+            }
+        });
+
+        recommendedPostText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(ActivitySabadKharid.this, ActivityPorForoush.class);
+                startActivity(intent);
+            }
+        });
+
+        goFactorLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                Intent goFactorIntent = new Intent(ActivitySabadKharid.this, ActivityFactorKharid.class);
+                startActivity(goFactorIntent);
+            }
+        });
+
+        backImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ActivitySabadKharid.this.finish();
+                ActivityTransitions.applyZoomTransition(ActivitySabadKharid.this);
+            }
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Must be reset before fetchPrices, because showFactorList adds to it.
+        totalAmount = 0;
+        Log.e("ONRESUME", "" + AppGlobals.currentActivity);
+        // This must be set before fetchPrices, which shows its progress dialog on
+        // AppGlobals.currentActivity.
+        AppGlobals.currentActivity = this;
+        AppGlobals.currentActivityName = ActivitySabadKharid.class.getSimpleName();
+        Log.e("ONRESUME", "" + AppGlobals.currentActivity);
+        initViews();
+        // Fetches on every resume, so the list follows cart changes made while the screen was
+        // hidden.
+        fetchPrices();
+    }
+}

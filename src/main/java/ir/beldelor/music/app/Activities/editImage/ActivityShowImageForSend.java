@@ -1,0 +1,171 @@
+package ir.beldelor.music.app.Activities.editImage;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import com.example.mohammad.guitar1.R;
+
+import ir.beldelor.music.app.Activities.BaseActivity;
+import ir.beldelor.music.app.Activities.acChat.ActivityChat;
+import ir.beldelor.music.app.G;
+import ir.beldelor.music.app.BitmapUtils;
+
+import k.a.a.a.d_2;
+
+/**
+ * Previews G.selectedBitmap before it is handed to the caller. On creation, it opens the crop
+ * screen first if G.openCropRequested is set.
+ */
+public class ActivityShowImageForSend extends BaseActivity{
+
+    /**
+     * The views are static so ActivityImageCrop can push the cropped bitmap through
+     * showCroppedImage. They refer to the views of the most recently created instance.
+     */
+    private static ImageView showImage;
+    private static ImageView sendButton;
+
+    d_2 zoomer;
+
+    private void setupImageView(){
+
+        showImage.setMinimumHeight(G.screenHeight);
+        showImage.setMinimumWidth(G.screenWidth);
+        zoomer = new d_2(showImage);
+        zoomer.F();
+
+    }
+
+    private void setupSendButton(){
+
+        sendButton.setImageResource(R.drawable.download_pdf);
+        sendButton.setColorFilter(G.appContext.getResources().getColor(R.color.white));
+        sendButton.setBackground(G.currentActivity.getResources().getDrawable(R.drawable.circle_orange));
+
+    }
+
+    /**
+     * Valid only after onCreate has assigned showImage; before that, this throws
+     * NullPointerException.
+     */
+    public static void showCroppedImage(){
+        showImage.setImageBitmap(G.selectedBitmap);
+    }
+
+    /**
+     * Resetting the flags means the next time this screen is created, it opens the crop screen
+     * immediately.
+     */
+    public void onBackPressed(){
+        showImage.setImageBitmap(null);
+        G.imageCropped = false;
+        G.openCropRequested = true;
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_show_image_for_send);
+
+        G.showImageActivity = this;
+        G.currentActivity = this;
+        G.currentActivityName = "ActivityShowImageForSend";
+
+        showImage = (ImageView)findViewById(R.id.imgSIFSshowimage);
+        sendButton = (ImageView)findViewById(R.id.imgSIFSsend);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarSIFS);
+        toolbar.setTitle("مشاهده عکس");
+        setSupportActionBar(toolbar);
+
+        setupSendButton();
+
+        // The flag is cleared before the crop screen starts, so a later creation does not open it
+        // a second time.
+        if(G.openCropRequested){
+            G.openCropRequested = false;
+            startActivity(new Intent(ActivityShowImageForSend.this, ActivityImageCrop.class));
+        }
+
+        // This also runs on every resume, creating a new d_2 each time.
+        setupImageView();
+
+        sendButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Only ActivityChat receives the image. For any other caller, the button just
+                // closes the screen.
+                if(G.callerActivityName.equals("ActivityChat")){
+                    ActivityChat.imageLayout.setVisibility(View.VISIBLE);
+                    RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(
+                            G.currentActivity.getResources(), G.selectedBitmap);
+                    circularBitmapDrawable.setCornerRadius(40f);
+                    ActivityChat.imageForSend.setImageDrawable(circularBitmapDrawable);
+                    // What is stored is the Base64 text of the bitmap, not a file path.
+                    ActivityChat.selectedImagePath = BitmapUtils.encodeBitmapBase64(G.selectedBitmap);
+                }
+                // Same reset as in onBackPressed, so the next preview starts with the crop screen.
+                G.imageCropped = false;
+                G.openCropRequested = true;
+                showImage.setImageBitmap(null);
+                finish();
+            }
+        });
+
+        showImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Tapping the image shows or hides the send button.
+                if(sendButton.getVisibility() == View.VISIBLE){
+                    sendButton.setVisibility(View.GONE);
+                }else{
+                    sendButton.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+
+        showCroppedImage();
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_show_image, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        int id = item.getItemId();
+
+        if(id == R.id.action_crop){
+            startActivity(new Intent(ActivityShowImageForSend.this, ActivityImageCrop.class));
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onResume(){
+
+        super.onResume();
+        G.currentActivity = this;
+        G.currentActivityName = ActivityShowImageForSend.class.getSimpleName();
+        setupImageView();
+        G.computeTextSizes();
+
+    }
+
+}
