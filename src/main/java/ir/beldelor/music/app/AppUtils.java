@@ -37,15 +37,20 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Hashtable;
 import java.util.Map;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 public class AppUtils {
 
     public static ChatDao localStore;
 
     static {
-        // Runs when the class is first loaded, so AppGlobals.appContext must already be set before
+        // Runs when the class is first loaded, so G.appContext must already be set before
         // any AppUtils member is touched.
-        localStore = new ChatDao(AppGlobals.appContext);
+        localStore = new ChatDao(G.appContext);
     }
 
     public static int parseInt(String string) {
@@ -202,7 +207,7 @@ public class AppUtils {
      */
     public static String resolveCachedValue(String idReceive, String dateTime) {
 
-        ChatInfoDao chatInfoDao = new ChatInfoDao(AppGlobals.appContext);
+        ChatInfoDao chatInfoDao = new ChatInfoDao(G.appContext);
 
         String cacheValue;
         if (chatInfoDao.chatInfoExists(idReceive)) {
@@ -210,10 +215,10 @@ public class AppUtils {
             chatInfoDao.updateChatInfoTag(idReceive, "f");
 
             if (isLaterDateTime(chatInfo.dateTime, dateTime))
-                chatInfoDao.updateChatInfoDate(dateTime, chatInfo.value);
+                chatInfoDao.updateChatInfoDate(dateTime, chatInfo.chatInfoId);
 
             saveLastDateTime(dateTime);
-            cacheValue = chatInfo.value;
+            cacheValue = chatInfo.chatInfoId;
 
         } else {
             saveLastDateTime(dateTime);
@@ -225,7 +230,7 @@ public class AppUtils {
 
     public static void startButtonAnimation(View view, int duration) {
 
-        Animation animationClick = AnimationUtils.loadAnimation(AppGlobals.appContext, R.anim.gps_button_animation);
+        Animation animationClick = AnimationUtils.loadAnimation(G.appContext, R.anim.gps_button_animation);
         animationClick.setDuration(duration);
         animationClick.setInterpolator(new OscillationInterpolator(.2, 20.0));
         view.startAnimation(animationClick);
@@ -359,7 +364,7 @@ public class AppUtils {
      * all square.
      */
     static private float[] getRadius(int option) {
-        float standard = AppGlobals.textSizeMedium * 2;
+        float standard = G.textSizeMedium * 2;
         int len = 8;
         float[] radius = new float[len];
 
@@ -642,11 +647,11 @@ public class AppUtils {
     public static void saveLastDateTime(String dateTime) {
         // The stored date only ever moves forward. The default applies only while nothing has been
         // stored yet.
-        String storeMaxDate = AppGlobals.prefs.getString(PrefKeys.dateTimeKey, "2018-11-21 20:58:30");
+        String storeMaxDate = G.prefs.getString(PrefKeys.dateTimeKey, "2018-11-21 20:58:30");
 
         if (isLaterDateTime(storeMaxDate, dateTime)) {
 
-            SharedPreferences.Editor editor = AppGlobals.prefs.edit();
+            SharedPreferences.Editor editor = G.prefs.edit();
             editor.putString(PrefKeys.dateTimeKey, dateTime);
             editor.apply();
         }
@@ -657,23 +662,23 @@ public class AppUtils {
         ChatMessage msg = new ChatMessage();
 
         // Fields are copied only for status "p". For any other status, an empty ChatMessage is
-        // inserted. A null statusGOrP throws NullPointerException.
-        if (chatMessage.statusGOrP.equals("p")) {
-            msg.idSend = chatMessage.idSend;
+        // inserted. A null type throws NullPointerException.
+        if (chatMessage.type.equals("p")) {
+            msg.senderId = chatMessage.senderId;
             msg.text = chatMessage.text;
-            msg.idReceive = chatMessage.idReceive;
-            msg.statusGOrP = chatMessage.statusGOrP;
+            msg.receiverId = chatMessage.receiverId;
+            msg.type = chatMessage.type;
             msg.dateTime = chatMessage.dateTime;
             msg.image = chatMessage.image;
             msg.serverId = chatMessage.serverId;
             msg.status = "0";
-            msg.value = resolveCachedValue(chatMessage.idReceive, chatMessage.dateTime);
+            msg.chatInfoId = resolveCachedValue(chatMessage.receiverId, chatMessage.dateTime);
 
             // The sender and receiver ids are replaced by their cached values. resolveCachedValue
             // runs twice for the receiver, so if the first call inserted the row, the second finds
             // it.
-            msg.idSend = resolveCachedValue(chatMessage.idSend, chatMessage.dateTime);
-            msg.idReceive = resolveCachedValue(chatMessage.idReceive, chatMessage.dateTime);
+            msg.senderId = resolveCachedValue(chatMessage.senderId, chatMessage.dateTime);
+            msg.receiverId = resolveCachedValue(chatMessage.receiverId, chatMessage.dateTime);
 
         }
         return localStore.insertChat(msg);
@@ -683,14 +688,14 @@ public class AppUtils {
 
         ChatMessage msg = new ChatMessage();
         msg.text = message;
-        msg.idSend = AppGlobals.deviceId;
-        msg.idReceive = AppGlobals.adminUser;
+        msg.senderId = G.deviceId;
+        msg.receiverId = G.adminUser;
         // The dateTime is "" if saveLastDateTime has never stored a value.
-        msg.dateTime = AppGlobals.prefs.getString(PrefKeys.dateTimeKey, "");
+        msg.dateTime = G.prefs.getString(PrefKeys.dateTimeKey, "");
         msg.image = "";
         msg.serverId = "-1";
         msg.status = "0";
-        msg.statusGOrP = "p";
+        msg.type = "p";
 
         postMessageToServer(msg);
     }
@@ -699,28 +704,32 @@ public class AppUtils {
     public static void postMessageToServer(ChatMessage msg) {
 
         // The message is saved locally first, so its local row id can be sent as "iddatabase".
-        int chatId = AppUtils.saveChatMessage(msg);
-        String url = AppGlobals.chatUrl + "sendNewMessageToServer";
+        postMessageToServer(msg, AppUtils.saveChatMessage(msg));
+    }
+
+    // Posts a message already stored under the local row id chatId.
+    public static void postMessageToServer(ChatMessage msg, int chatId) {
+        String url = G.chatUrl + "sendNewMessageToServer";
         // These are final copies so the anonymous classes below can capture them.
         final ChatMessage message = msg;
         final int localId = chatId;
 
-        c.a.a.o.b_2<String> responseListener = new c.a.a.o.b_2<String>() {
+        Response.Listener<String> responseListener = new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
             }
         };
 
-        c.a.a.o.a_2 errorListener = new c.a.a.o.a_2() {
+        Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
-            public void a(c.a.a.t error) {
+            public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
             }
         };
 
-        c.a.a.m<String> stringRequest = new c.a.a.v.l(1, url, responseListener, errorListener) {
+        Request<String> stringRequest = new StringRequest(1, url, responseListener, errorListener) {
             @Override
-            protected Map<String, String> C() {
+            protected Map<String, String> getParams() {
 
                 // Hashtable throws NullPointerException on a null value. Every message field put
                 // here must therefore be non-null, which is why sendNewMessage uses "" for image.
@@ -728,23 +737,23 @@ public class AppUtils {
                 params.put("iddatabase", localId + "");
                 params.put("idarray", "1000000000");
                 params.put(PrefKeys.chatpvTextKey, message.text);
-                params.put(PrefKeys.chatpvIdSendKey, message.idSend);
-                params.put(PrefKeys.chatpvIdReceiveKey, message.idReceive);
+                params.put(PrefKeys.chatpvIdSendKey, message.senderId);
+                params.put(PrefKeys.chatpvIdReceiveKey, message.receiverId);
                 params.put(PrefKeys.chatpvImageKey, message.image);
-                params.put(PrefKeys.statusGOrPKey, message.statusGOrP);
+                params.put(PrefKeys.statusGOrPKey, message.type);
                 params.put("s", "g");
-                params.put("1", AppGlobals.deviceId);
+                params.put("1", G.deviceId);
 
                 return params;
             }
         };
 
-        stringRequest.g0(new c.a.a.e_2(
-                AppGlobals.requestTimeoutMs,
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(
+                G.requestTimeoutMs,
                 0,
                 1.0F));
 
-        AppGlobals.getLatestInstance().addRequest(stringRequest);
+        G.getLatestInstance().addRequest(stringRequest);
     }
 
     public static void setRoundedCorners(View view, int option) {
@@ -827,14 +836,14 @@ public class AppUtils {
     }
 
     /**
-     * AppGlobals.currentActivity must be non-null. The message digits are shown in Persian form.
+     * G.currentActivity must be non-null. The message digits are shown in Persian form.
      */
     public static void showCustomToast(String msg, boolean longDuration) {
 
-        LayoutInflater inflater = AppGlobals.currentActivity.getLayoutInflater();
-        View wgLayout = inflater.inflate(R.layout.toast_custom, (ViewGroup) AppGlobals.currentActivity.findViewById(R.id.toast_layout_root));
+        LayoutInflater inflater = G.currentActivity.getLayoutInflater();
+        View wgLayout = inflater.inflate(R.layout.toast_custom, (ViewGroup) G.currentActivity.findViewById(R.id.toast_layout_root));
 
-        Toast toast = new Toast(AppGlobals.currentActivity);
+        Toast toast = new Toast(G.currentActivity);
         if (!longDuration) {
             toast.setDuration(Toast.LENGTH_SHORT);
         } else {
@@ -844,8 +853,8 @@ public class AppUtils {
         TextView txt = (TextView) wgLayout.findViewById(R.id.txtToastMessage);
         LinearLayout toastRoot = (LinearLayout) wgLayout.findViewById(R.id.toast_layout_root);
 
-        txt.setTypeface(AppGlobals.boldTypeface);
-        txt.setTextSize(AppGlobals.textSizeSmall);
+        txt.setTypeface(G.boldTypeface);
+        txt.setTextSize(G.textSizeSmall);
         setRoundedCorners(toastRoot, 0);
         txt.setText(toPersianDigits(msg));
         toast.setView(wgLayout);

@@ -44,18 +44,18 @@ class BitmapLoader implements Runnable {
                     TabActivity.pageBitmaps.add(pageImage);
                 // The next page is scheduled on the main thread. A null decode ends the chain at
                 // this point.
-                AppGlobals.mainHandler.post(new NextImageTask(this));
+                G.mainHandler.post(new NextImageTask(this));
             }
             inputStream.close();
         } catch (MalformedURLException mue) {
             TabActivity.progressHelper.dismissProgress();
-            ErrorReporter.showError(2);
-            AppGlobals.currentActivity.finish();
+            ErrorReporter.reportError(2);
+            G.currentActivity.finish();
             mue.printStackTrace();
         } catch (IOException ioe) {
             TabActivity.progressHelper.dismissProgress();
-            ErrorReporter.showError(1);
-            AppGlobals.currentActivity.finish();
+            ErrorReporter.reportError(1);
+            G.currentActivity.finish();
             ioe.printStackTrace();
         } catch (OutOfMemoryError e) {
             e.printStackTrace();

@@ -7,14 +7,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.core.graphics.drawable.c_2;
-import androidx.core.graphics.drawable.d_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
-import c.a.a.e_2;
-import c.a.a.m;
-import c.a.a.o;
-import c.a.a.t;
-import c.a.a.v.l;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import ir.beldelor.music.app.Activities.acChat.ActivityChat;
 import ir.beldelor.music.app.buylist.ChatDao;
@@ -38,7 +38,7 @@ public class ChatImageLoader {
     }
 
     public ChatImageLoader() {
-        new ChatInfoDao(AppGlobals.appContext);
+        new ChatInfoDao(G.appContext);
     }
 
 
@@ -59,12 +59,12 @@ public class ChatImageLoader {
         txtImageErr.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
 
-        String url = AppGlobals.chatUrl + "downloadImageChatFromServer";
+        String url = G.chatUrl + "downloadImageChatFromServer";
 
-        o.b_2<String> responseListener = new o.b_2<String>() {
+        Response.Listener<String> responseListener = new Response.Listener<String>() {
 
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 try {
 
                     progressBar.setVisibility(View.GONE);
@@ -81,10 +81,10 @@ public class ChatImageLoader {
                             // chat page is current, because position indexes
                             // ActivityChat.messages. A response that arrives after leaving the
                             // page is dropped entirely.
-                            if (AppGlobals.currentPage.equals("ActivityChat")) {
+                            if (G.currentActivityName.equals("ActivityChat")) {
 
                                 ActivityChat.messages.get(position)
-                                        .body = getData.getString("image");
+                                        .image = getData.getString("image");
 
                                 Bitmap downloadBitmap = BitmapUtils.decodeBase64Bitmap(getData.getString("image"));
 
@@ -92,16 +92,16 @@ public class ChatImageLoader {
 
                                 chatDao.updateChatBody(messageId, getData.getString("image"));
 
-                                final c_2 roundedDrawable = d_2.a(AppGlobals.appContext.getResources(), downloadBitmap);
+                                final RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(G.appContext.getResources(), downloadBitmap);
 
-                                roundedDrawable.e(AppGlobals.textSizeMedium);
+                                roundedDrawable.setCornerRadius(G.textSizeMedium);
                                 imageView.setImageDrawable(roundedDrawable);
                                 // The view is at least screenRef wide, and its minimum height
                                 // grows by however much the bitmap is narrower than that. Example:
                                 // screenRef 1000 and a 600x400 bitmap give imageOverHead 400 and a
                                 // minimum height of 800. A wider bitmap makes imageOverHead
                                 // negative.
-                                int screenRef = AppGlobals.screenWidth- AppGlobals.chatImageMargin;
+                                int screenRef = G.screenWidth- G.tabWidth;
                                 int imageOverHead = screenRef - downloadBitmap.getWidth();
                                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                                 imageView.setMinimumWidth(screenRef);
@@ -114,8 +114,8 @@ public class ChatImageLoader {
 
                     } else {
 
-                        if (AppGlobals.currentPage.equals("ActivityChat")) {
-                        new AppDialogs().showToastMessage("این عکس از سیستم پاک شده");
+                        if (G.currentActivityName.equals("ActivityChat")) {
+                        new AppDialogs().showToast("این عکس از سیستم پاک شده");
                         }
 
                     }
@@ -127,42 +127,42 @@ public class ChatImageLoader {
                     txtImageErr.setVisibility(View.VISIBLE);
                     progressBar.setVisibility(View.GONE);
                     e.printStackTrace();
-                    ErrorReporter.showError(2);
+                    ErrorReporter.reportError(2);
 
                 }
             }
         };
 
-        o.a_2 errprListener = new o.a_2() {
+        Response.ErrorListener errprListener = new Response.ErrorListener() {
             @Override
-            public void a(t error) {
+            public void onErrorResponse(VolleyError error) {
 
                 txtImageErr.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
-                ErrorReporter.showError(1);
+                ErrorReporter.reportError(1);
                 error.printStackTrace();
             }
         };
 
-        m<String> repReq = new l(1, url, responseListener, errprListener)
+        Request<String> repReq = new StringRequest(1, url, responseListener, errprListener)
 
         {
             @Override
-            protected Map<String, String> C() {
+            protected Map<String, String> getParams() {
 
                 // Hashtable rejects null values, so a null chatId, dateTime, status or deviceId
                 // throws here.
                 Map<String, String> params = new Hashtable<String, String>();
-                params.put(PrefKeys.chatIdKey, chatId);
+                params.put(PrefKeys.chatpvIdKey, chatId);
                 params.put(PrefKeys.dateTimeKey, dateTime);
                 params.put("status", status);
-                params.put("1", AppGlobals.deviceId);
+                params.put("1", G.deviceId);
                 return params;
             }
         };
 
-        repReq.g0(new e_2(AppGlobals.requestTimeoutMs, 0, 1.0f));
-        AppGlobals.getFirstInstance().k(repReq);
+        repReq.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1.0f));
+        G.getFirstInstance().addRequest(repReq);
     }
 
 }

@@ -19,7 +19,7 @@ import com.example.mohammad.guitar1.R;
  * Draws a chord diagram from a 7x7 string grid. Row 0 holds the title, start fret and end fret;
  * rows 1 to 6 hold the marks. Size comes from width alone, so the view is square.
  */
-public class ChordImageView extends androidx.appcompat.widget.o {
+public class ChordImageView extends androidx.appcompat.widget.AppCompatImageView {
 
   Context context;
 

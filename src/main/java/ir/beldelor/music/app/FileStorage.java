@@ -22,7 +22,7 @@ public class FileStorage {
     private static AppDialogs messageHelper = new AppDialogs();
 
     private static void scanMediaFile(String absolutePath) {
-        MediaScannerConnection.scanFile(AppGlobals.appContext,
+        MediaScannerConnection.scanFile(G.appContext,
                 new String[]{new File(absolutePath).toString()}, null,
                 new MediaScannerConnection.OnScanCompletedListener() {
                     public void onScanCompleted(String path, Uri uri) {
@@ -37,7 +37,7 @@ public class FileStorage {
      * is ignored.
      */
     public static String getMediaFolder(String extension) {
-        String mediaDir = getStoragePath() + "/" + AppGlobals.appContext.getResources().getString(R.string.app_name);
+        String mediaDir = getStoragePath() + "/" + G.appContext.getResources().getString(R.string.app_name);
         int extId = -1;
         switch (extension) {
             case "mp3":
@@ -96,7 +96,7 @@ public class FileStorage {
         String storagePath;
 
         // True here means the external root is used directly.
-        if (AppGlobals.userSession.getInternalSaveFile()) {
+        if (G.userSession.getInternalSaveFile()) {
 
             storagePath = getExternalRootPath();
         } else {
@@ -106,8 +106,8 @@ public class FileStorage {
                 storagePath = getExternalRootPath();
                 // The fallback is persisted, so later calls skip the search and the toast shows
                 // only once.
-                AppGlobals.userSession.setInternalSaveFile(true);
-                messageHelper.showToastMessage("خطای کارت حافظه.ذخیره فایل ها در حافظه داخلی");
+                G.userSession.setInternalSaveFile(true);
+                messageHelper.showToast("خطای کارت حافظه.ذخیره فایل ها در حافظه داخلی");
             }
         }
 

@@ -22,6 +22,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.multidex.MultiDexApplication;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.jaredrummler.android.device.DeviceName;
 
 import com.example.mohammad.guitar1.R;
 
@@ -35,7 +41,7 @@ import java.util.ArrayList;
  * Holds process-wide state in static fields filled in onCreate, and most helpers here assume
  * onCreate has run.
  */
-public class G extends b.o.b_2 implements LifecycleObserver {
+public class G extends MultiDexApplication implements LifecycleObserver {
 
   public static AppState appState = new AppState();
   public static final String logTag = G.class.getSimpleName();
@@ -61,6 +67,7 @@ public class G extends b.o.b_2 implements LifecycleObserver {
   public static Context appContext;
   public static Typeface typeface;
   public static Typeface boldTypeface;
+  public static Typeface gothamRound;
   public static UserPreferences userSession;
   public static String pendingText = "";
   public static String deviceReport = "";
@@ -70,7 +77,7 @@ public class G extends b.o.b_2 implements LifecycleObserver {
   public static ArrayList<String> chordSuffixes = new ArrayList<>();
   private static G latestInstance;
   private static G firstInstance;
-  private c.a.a.n requestQueue;
+  private RequestQueue requestQueue;
   public static boolean registered = false;
   public static String modeDirect = "direct_mode", modeBazar = "bazar_mode", modeMyket = "myket_mode";
   public static String currentMode = modeDirect;
@@ -82,6 +89,10 @@ public class G extends b.o.b_2 implements LifecycleObserver {
   public static Boolean loggedIn = false;
   public static float scaleFactor = 0;
   public static int lastTab, lastChord;
+  public static String currentActivityName = "", callerActivityName, imageToShow;
+  public static int selectedTab, reagentCount, refreshFragmentCount, adStandardCount, adInstantlyCount;
+  public static boolean showAdFlag, isActivityVisible, isLocked, pendingState, openCropRequested = true;
+  public static boolean refreshFragmentFlag, refreshPending, bookmarkChanged, isAdShowing;
 
   public static String downloadTabTag = "Download_TAB";
   public static String downloadChordTag = "Download_CHORD";
@@ -190,7 +201,8 @@ public class G extends b.o.b_2 implements LifecycleObserver {
    * request uses these URLs; onCreate calls it last.
    */
   private void initUrls() {
-    baseUrl = "https://app-server.example/";
+    // The server address is a setting: runs and tests here point it at the stub server.
+    baseUrl = System.getProperty("guitar1.baseUrl", "https://app-server.example/");
     postUrl = baseUrl + apiPath + "post.php?action=";
     feedUrl = baseUrl + apiPath + "feed.php?action=";
     tutorialUrl = baseUrl + apiPath + "tutorial.php?action=";
@@ -201,27 +213,27 @@ public class G extends b.o.b_2 implements LifecycleObserver {
     buyUrl = baseUrl + apiPath + "buy.php?action=";
   }
 
-  public <T> void addRequest(c.a.a.m<T> request) {
-    request.i0(logTag);
-    getRequestQueue().a(request);
+  public <T> void addRequest(Request<T> request) {
+    request.setTag(logTag);
+    getRequestQueue().add(request);
   }
 
-  public <T> void addRequestTagged(c.a.a.m<T> request, String tag) {
+  public <T> void addRequestTagged(Request<T> request, String tag) {
     // A null or empty tag falls back to logTag, which addRequest and addRequestDefaultTag always
     // use.
-    request.i0(TextUtils.isEmpty(tag) ? logTag : tag);
-    getRequestQueue().a(request);
+    request.setTag(TextUtils.isEmpty(tag) ? logTag : tag);
+    getRequestQueue().add(request);
   }
 
-  public <T> void addRequestDefaultTag(c.a.a.m<T> request) {
-    request.i0(logTag);
-    getRequestQueue().a(request);
+  public <T> void addRequestDefaultTag(Request<T> request) {
+    request.setTag(logTag);
+    getRequestQueue().add(request);
   }
 
   public void cancelRequests(Object object) {
     // There is nothing to cancel if the queue was never created.
     if (requestQueue != null) {
-      requestQueue.c(object);
+      requestQueue.cancelAll(object);
     }
   }
 
@@ -232,15 +244,15 @@ public class G extends b.o.b_2 implements LifecycleObserver {
   public void collectDeviceInfo() {
 
     final StringBuilder result = new StringBuilder();
-    c.d.a.a.b_2.d(appContext);
-    c.d.a.a.b_2.e(appContext).a(new c.d.a.a.b_2.b_3() {
+    DeviceName.init(appContext);
+    DeviceName.with(appContext).request(new DeviceName.Callback() {
       @Override
-      public void a(c.d.a.a.b_2.c_2 deviceInfo, Exception error) {
+      public void onFinished(DeviceName.DeviceInfo deviceInfo, Exception error) {
 
         String manufacturer = Build.MANUFACTURER;
-        String modelName = deviceInfo.d;
-        String codename = deviceInfo.c_4;
-        String fullName = manufacturer + " " + deviceInfo.a();
+        String modelName = deviceInfo.model;
+        String codename = deviceInfo.codename;
+        String fullName = manufacturer + " " + deviceInfo.getName();
 
         // The hand-written version lines must match the versionCode set in onCreate. The reported
         // height adds the navigation bar height to screenHeight.
@@ -314,7 +326,7 @@ public class G extends b.o.b_2 implements LifecycleObserver {
     deviceId = Settings.Secure.getString(appContext.getContentResolver(), Settings.Secure.ANDROID_ID);
     boldTypeface = Typeface.createFromAsset(getAssets(), "fonts/IRANSansMobile_Bold.ttf");
     typeface = Typeface.createFromAsset(getAssets(), "fonts/IRANSansMobile.ttf");
-    Typeface.createFromAsset(getAssets(), "fonts/B_Titr_Bold.ttf");
+    gothamRound = Typeface.createFromAsset(getAssets(), "fonts/B_Titr_Bold.ttf");
     LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     Display display = ((WindowManager) this.getApplicationContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
     DisplayMetrics metrics = new DisplayMetrics();
@@ -373,10 +385,10 @@ public class G extends b.o.b_2 implements LifecycleObserver {
 
   }
 
-  public c.a.a.n getRequestQueue() {
+  public RequestQueue getRequestQueue() {
     if (requestQueue == null) {
       // Built once with the application context, so the queue does not hold an activity.
-      requestQueue = c.a.a.v.m.a(getApplicationContext());
+      requestQueue = Volley.newRequestQueue(getApplicationContext());
     }
     return requestQueue;
   }

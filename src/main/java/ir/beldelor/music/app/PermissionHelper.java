@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Checks and requests storage read and write permission together.
@@ -28,26 +29,26 @@ public class PermissionHelper {
             return true;
         }
 
-        boolean firstRequest = !AppGlobals.userSession.getPermissionShown();
+        boolean firstRequest = !G.userSession.getPermissionShown();
 
         if (firstRequest) {
-            AppGlobals.userSession.markPermissionShown();
-            ActivityCompat.requestPermissions(AppGlobals.currentActivity, permissions, 1);
+            G.userSession.markPermissionShown();
+            ActivityCompat.requestPermissions(G.currentActivity, permissions, 1);
             return false;
         }
 
         if (shouldShowRationale()) {
-            ActivityCompat.requestPermissions(AppGlobals.currentActivity, permissions, 1);
+            ActivityCompat.requestPermissions(G.currentActivity, permissions, 1);
             return false;
         }
 
-        ActivityCompat.requestPermissions(AppGlobals.currentActivity, permissions, 1);
+        ActivityCompat.requestPermissions(G.currentActivity, permissions, 1);
         return false;
     }
 
     static private boolean isAnyPermissionMissing() {
         for (int i = 0; i < permissions.length; i++) {
-            if (b.g.e.a_2.a(AppGlobals.currentActivity, permissions[i]) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(G.currentActivity, permissions[i]) != PackageManager.PERMISSION_GRANTED) {
                 return true;
             }
         }
@@ -57,7 +58,7 @@ public class PermissionHelper {
     static private boolean shouldShowRationale() {
 
         for (int i = 0; i < permissions.length; i++) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(AppGlobals.currentActivity, permissions[i])) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(G.currentActivity, permissions[i])) {
                 return true;
             }
         }

@@ -26,7 +26,7 @@ class PlayPauseListener implements View.OnClickListener {
             setup.starter.imageView.setImageResource(R.drawable.play);
             setup.starter.seekBar.setEnabled(false);
         } else {
-            setup.starter.player.controller.showProgress(AppGlobals.currentActivity);
+            setup.starter.player.controller.showProgress(G.currentActivity);
             // The button stays hidden until onPrepared shows it again.
             setup.starter.imageView.setVisibility(View.INVISIBLE);
             setup.starter.imageView.setImageResource(R.drawable.pause);

@@ -27,6 +27,6 @@ class PlaybackStarter implements Runnable {
     public void run() {
         // The background thread only posts to the main handler, so the MediaPlayer and view work
         // in PlayerSetup run on the UI thread.
-        AppGlobals.mainHandler.post(new PlayerSetup(this));
+        G.mainHandler.post(new PlayerSetup(this));
     }
 }

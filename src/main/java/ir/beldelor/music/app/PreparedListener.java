@@ -42,7 +42,7 @@ class PreparedListener implements MediaPlayer.OnPreparedListener {
             setup.starter.seekBar.setEnabled(true);
             playing[0] = true;
             // Starts the tick loop; ProgressUpdater reschedules itself on the SongPlayer handler.
-            AppGlobals.currentActivity.runOnUiThread(new ProgressUpdater(this, mp));
+            G.currentActivity.runOnUiThread(new ProgressUpdater(this, mp));
             setup.starter.seekBar.setOnSeekBarChangeListener(new SeekListener(this, mp));
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.example.mohammad.guitar1.R;
 
-import ir.beldelor.music.app.Activities.ChordTabActivity;
+import ir.beldelor.music.app.Activities.ChordActivity;
 
 class ProgressUpdater implements Runnable {
     final PreparedListener listener;
@@ -19,8 +19,8 @@ class ProgressUpdater implements Runnable {
     public void run() {
         try {
             // The loop ends without rescheduling while paused, finished or while
-            // ChordTabActivity.scrolling is true.
-            if (player != null && listener.playing[0] && !ChordTabActivity.scrolling) {
+            // ChordActivity.scrolling is true.
+            if (player != null && listener.playing[0] && !ChordActivity.scrolling) {
                 int mCurrentPosition = player.getCurrentPosition() / 1000;
                 listener.setup.starter.timeView.setText(AppUtils.toPersianDigits(SongPlayer.formatTime(mCurrentPosition)));
                 listener.setup.starter.seekBar.setProgress(mCurrentPosition);

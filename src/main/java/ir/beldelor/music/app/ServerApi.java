@@ -35,16 +35,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import c.a.a.e_2;
-import c.a.a.m;
-import c.a.a.t;
-import c.a.a.o.a_2;
-import c.a.a.o.b_2;
-import c.a.a.v.l;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 /**
- * Each method builds one request against a base URL from AppGlobals and hands it to
- * AppGlobals.getLatestInstance().addRequest(). Responses are handled in the anonymous callbacks.
+ * Each method builds one request against a base URL from G and hands it to
+ * G.getLatestInstance().addRequest(). Responses are handled in the anonymous callbacks.
  * Methods that show no result leave their success callback empty.
  */
 public class ServerApi {
@@ -59,17 +58,17 @@ public class ServerApi {
      * true, or one that fails to parse, leaves the flag unchanged.
      */
     static public void checkShowAd() {
-        String url = AppGlobals.userUrl + "ChekShowAdServer";
-        m<String> postRequest = new l(1, url,
-                new b_2<String>() {
+        String url = G.userUrl + "ChekShowAdServer";
+        Request<String> postRequest = new StringRequest(1, url,
+                new Response.Listener<String>() {
 
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         try {
                             JSONObject jsonObj = new JSONObject(response);
                             if (jsonObj.getBoolean("chek")) {
                                 jsonObj.getInt("1");
-                                AppGlobals.showAdFlag = true;
+                                G.showAdFlag = true;
                             }
 
                         } catch (JSONException e) {
@@ -77,23 +76,23 @@ public class ServerApi {
                         }
                     }
                 },
-                new a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(t error) {
+                    public void onErrorResponse(VolleyError error) {
                     }
                 }
         ) {
             @Override
-            protected Map<String, String> C() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
-                params.put("1", "" + AppGlobals.userSession.getAdTime());
-                params.put("2", AppGlobals.deviceId);
+                params.put("1", "" + G.userSession.getAdTime());
+                params.put("2", G.deviceId);
                 return params;
             }
 
         };
-        postRequest.g0(new e_2(AppGlobals.requestTimeoutMs, 0, 1));
-        AppGlobals.getLatestInstance().addRequest(postRequest);
+        postRequest.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1));
+        G.getLatestInstance().addRequest(postRequest);
     }
 
     /**
@@ -102,25 +101,25 @@ public class ServerApi {
      */
     public static void sendPayment(Long userId, Long postId, int type, int amount, String ipg) {
 
-        String url = AppGlobals.buyUrl + "addPaymentRecord";
-        m<String> postRequest = new l(1, url,
-                new b_2<String>() {
+        String url = G.buyUrl + "addPaymentRecord";
+        Request<String> postRequest = new StringRequest(1, url,
+                new Response.Listener<String>() {
 
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
 
                     }
                 },
-                new a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(t error) {
+                    public void onErrorResponse(VolleyError error) {
                     }
                 }
         ) {
             @Override
-            protected Map<String, String> C() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
-                params.put("android_id", AppGlobals.deviceId);
+                params.put("android_id", G.deviceId);
                 params.put("user_id", "" + String.valueOf(userId));
                 params.put("post_id", "" + String.valueOf(postId));
                 params.put("type", "" + type);
@@ -129,17 +128,17 @@ public class ServerApi {
                 return params;
             }
         };
-        postRequest.g0(new e_2(AppGlobals.requestTimeoutMs, 0, 1));
-        AppGlobals.getLatestInstance().addRequest(postRequest);
+        postRequest.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1));
+        G.getLatestInstance().addRequest(postRequest);
     }
 
     public static void checkServerConnection(final Activity activity, final int count, final ImageView loader) {
-        String url = AppGlobals.userUrl + "chekConnectServerServer";
-        m<String> postRequest = new l(1, url,
-                new b_2<String>() {
+        String url = G.userUrl + "chekConnectServerServer";
+        Request<String> postRequest = new StringRequest(1, url,
+                new Response.Listener<String>() {
 
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         try {
                             // The body must parse as a JSON object even though none of it is read.
                             // A body that does not parse hides the loader but does not finish the
@@ -148,7 +147,7 @@ public class ServerApi {
                             // Only the "MainActivity" screen name starts a new activity. For any
                             // other name the current activity is still finished below with nothing
                             // started.
-                            switch (AppGlobals.currentScreenName) {
+                            switch (G.currentActivityName) {
                                 case "MainActivity": {
                                     activity.startActivity(new Intent(activity, MainActivity.class));
                                     ActivityTransitions.applyZoomTransition(activity);
@@ -157,10 +156,10 @@ public class ServerApi {
 
 
                             }
-                            AppGlobals.mainHandler.post(new Runnable() {
+                            G.mainHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // The loader change is posted to AppGlobals.mainHandler rather
+                                    // The loader change is posted to G.mainHandler rather
                                     // than made directly. The same is done in all three outcomes,
                                     // so the loader is hidden whatever happens.
                                     loader.setVisibility(View.GONE);
@@ -168,7 +167,7 @@ public class ServerApi {
                             });
                             activity.finish();
                         } catch (JSONException e) {
-                            AppGlobals.mainHandler.post(new Runnable() {
+                            G.mainHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
                                     loader.setVisibility(View.GONE);
@@ -178,45 +177,45 @@ public class ServerApi {
                         }
                     }
                 },
-                new a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(t error) {
-                        AppGlobals.mainHandler.post(new Runnable() {
+                    public void onErrorResponse(VolleyError error) {
+                        G.mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 loader.setVisibility(View.GONE);
                             }
                         });
                         // The toast text comes from a string resource of the passed activity, not
-                        // from AppGlobals.currentActivity.
+                        // from G.currentActivity.
                         AppUtils.showCustomToast(activity.getResources().getString(R.string.no_connection_fa), true);
 
                     }
                 }
         ) {
             @Override
-            protected Map<String, String> C() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
-                params.put("1", AppGlobals.deviceId);
+                params.put("1", G.deviceId);
                 return params;
             }
 
         };
-        // This call passes a fixed 5000 where the other methods pass AppGlobals.requestTimeoutMs.
-        postRequest.g0(new e_2(5000, 0, 1));
-        AppGlobals.getLatestInstance().addRequest(postRequest);
+        // This call passes a fixed 5000 where the other methods pass G.requestTimeoutMs.
+        postRequest.setRetryPolicy(new DefaultRetryPolicy(5000, 0, 1));
+        G.getLatestInstance().addRequest(postRequest);
     }
 
     public static void loadQuestions() {
-        // The progress dialog is shown on AppGlobals.currentActivity before the request is queued.
+        // The progress dialog is shown on G.currentActivity before the request is queued.
         // Both callbacks dismiss it.
-        appDialogs.showProgress(AppGlobals.currentActivity);
-        String url = AppGlobals.qaUrl + "getQAfromServer";
-        m<String> postRequest = new l(1, url,
-                new b_2<String>() {
+        appDialogs.showProgress(G.currentActivity);
+        String url = G.qaUrl + "getQAfromServer";
+        Request<String> postRequest = new StringRequest(1, url,
+                new Response.Listener<String>() {
 
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         appDialogs.dismissProgress();
 
                         try {
@@ -242,34 +241,34 @@ public class ServerApi {
                         }
                     }
                 },
-                new a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(t error) {
+                    public void onErrorResponse(VolleyError error) {
                         appDialogs.dismissProgress();
                         ErrorReporter.reportError(1);
                     }
                 }
         ) {
             @Override
-            protected Map<String, String> C() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
-                params.put("1", AppGlobals.deviceId);
+                params.put("1", G.deviceId);
                 return params;
             }
 
         };
-        postRequest.g0(new e_2(AppGlobals.requestTimeoutMs, 0, 1));
-        AppGlobals.getLatestInstance().addRequest(postRequest);
+        postRequest.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1));
+        G.getLatestInstance().addRequest(postRequest);
     }
 
     public static void loadAppInfo() {
 
-        String url = AppGlobals.userUrl + "infoAppServer";
-        m<String> postRequest = new l(1, url,
-                new b_2<String>() {
+        String url = G.userUrl + "infoAppServer";
+        Request<String> postRequest = new StringRequest(1, url,
+                new Response.Listener<String>() {
 
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         try {
                             Log.e("optionsReq_server", "" + response);
                             JSONObject jsonObj = new JSONObject(response);
@@ -279,99 +278,99 @@ public class ServerApi {
                             // missing key ends parsing before any setting below is stored.
                             if (jsonObj.getString("chek").equals("update")) {
                                 String textUpdate = jsonObj.getString("textupdate");
-                                if (!NotificationHelper.isEnabled(AppGlobals.appContext))
+                                if (!NotificationHelper.isEnabled(G.appContext))
                                     showUpdateDialog("update", jsonObj.getString("links_market"), jsonObj.getString("links_image"), textUpdate);
                             } else if (jsonObj.getString("chek").equals("updateforce")) {
                                 String textUpdate = jsonObj.getString("textupdate");
-                                if (!NotificationHelper.isEnabled(AppGlobals.appContext))
+                                if (!NotificationHelper.isEnabled(G.appContext))
                                     showUpdateDialog("updateforce", jsonObj.getString("links_market"), jsonObj.getString("links_image"), textUpdate);
                             }
                             // Fields are stored in this order. If a later key is missing, getInt
                             // throws and the fields after it keep their old values, while the
                             // earlier ones are already overwritten.
-                            AppGlobals.userSession.setRegentCounter(jsonObj.getInt("countIdRegent"));
+                            G.userSession.setRegentCounter(jsonObj.getInt("countIdRegent"));
 
-                            AppGlobals.adImageCount = jsonObj.getInt("NUMBER_AD_IMAGE");
-                            AppGlobals.adTabCount = jsonObj.getInt("NUMBER_AD_TAB");
-                            AppGlobals.adChordCount = jsonObj.getInt("NUMBER_AD_CHORD");
-                            AppGlobals.adMusicCount = jsonObj.getInt("NUMBER_AD_MUSIC");
-                            AppGlobals.adBackCount = jsonObj.getInt("NUMBER_AD_BACK");
-                            AppGlobals.adStandardCount = jsonObj.getInt("NUMBER_AD_STANDARD");
-                            AppGlobals.adInstantlyCount = jsonObj.getInt("NUMBER_AD_INSTANTLY");
-                            // tabSettings is filled by fixed index: 0 tab, 1
+                            G.pageSizeA = jsonObj.getInt("NUMBER_AD_IMAGE");
+                            G.pageSizeB = jsonObj.getInt("NUMBER_AD_TAB");
+                            G.pageSizeC = jsonObj.getInt("NUMBER_AD_CHORD");
+                            G.pageSizeD = jsonObj.getInt("NUMBER_AD_MUSIC");
+                            G.pageSizeE = jsonObj.getInt("NUMBER_AD_BACK");
+                            G.adStandardCount = jsonObj.getInt("NUMBER_AD_STANDARD");
+                            G.adInstantlyCount = jsonObj.getInt("NUMBER_AD_INSTANTLY");
+                            // levelCounts is filled by fixed index: 0 tab, 1
                             // tab_with_prof_back_track, 2 tab_with_learning, 3 tab_software, 4
                             // tab_hand_made, 5 tab_with_guitar_pro, 6 chord, 7 chord_main. Code
-                            // reading tabSettings depends on this order.
-                            AppGlobals.tabSettings[0] = jsonObj.getInt("tab");
-                            AppGlobals.tabSettings[1] = jsonObj.getInt("tab_with_prof_back_track");
-                            AppGlobals.tabSettings[2] = jsonObj.getInt("tab_with_learning");
-                            AppGlobals.tabSettings[3] = jsonObj.getInt("tab_software");
-                            AppGlobals.tabSettings[4] = jsonObj.getInt("tab_hand_made");
-                            AppGlobals.tabSettings[5] = jsonObj.getInt("tab_with_guitar_pro");
-                            AppGlobals.tabSettings[6] = jsonObj.getInt("chord");
-                            AppGlobals.tabSettings[7] = jsonObj.getInt("chord_main");
-                            AppGlobals.offFlag = jsonObj.getInt("off");
+                            // reading levelCounts depends on this order.
+                            G.levelCounts[0] = jsonObj.getInt("tab");
+                            G.levelCounts[1] = jsonObj.getInt("tab_with_prof_back_track");
+                            G.levelCounts[2] = jsonObj.getInt("tab_with_learning");
+                            G.levelCounts[3] = jsonObj.getInt("tab_software");
+                            G.levelCounts[4] = jsonObj.getInt("tab_hand_made");
+                            G.levelCounts[5] = jsonObj.getInt("tab_with_guitar_pro");
+                            G.levelCounts[6] = jsonObj.getInt("chord");
+                            G.levelCounts[7] = jsonObj.getInt("chord_main");
+                            G.scaleFactor = jsonObj.getInt("off");
 
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     }
                 },
-                new a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(t error) {
+                    public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
                     }
                 }
         ) {
             @Override
-            protected Map<String, String> C() {
+            protected Map<String, String> getParams() {
                 // This map is a Hashtable, unlike the HashMap used in every other method.
-                // Hashtable throws NullPointerException on a null value, so AppGlobals.deviceId
+                // Hashtable throws NullPointerException on a null value, so G.deviceId
                 // must not be null here.
                 Map<String, String> params = new Hashtable<String, String>();
-                params.put("version", "" + AppGlobals.appVersion);
-                params.put("1", AppGlobals.deviceId);
+                params.put("version", "" + G.versionCode);
+                params.put("1", G.deviceId);
                 return params;
             }
 
         };
-        postRequest.g0(new e_2(AppGlobals.requestTimeoutMs, 0, 1));
-        AppGlobals.getLatestInstance().addRequest(postRequest);
+        postRequest.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1));
+        G.getLatestInstance().addRequest(postRequest);
     }
 
     /**
      * A failed request is reported with code 1, and the response body is ignored.
      */
     public static void sendAdLog(final String postId, final String adType) {
-        String url = AppGlobals.userUrl + "sendAdLog";
-        m<String> postRequest = new l(1, url,
-                new b_2<String>() {
+        String url = G.userUrl + "sendAdLog";
+        Request<String> postRequest = new StringRequest(1, url,
+                new Response.Listener<String>() {
 
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
 
                     }
                 },
-                new a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(t error) {
+                    public void onErrorResponse(VolleyError error) {
                         ErrorReporter.reportError(1);
                     }
                 }
         ) {
             @Override
-            protected Map<String, String> C() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
-                params.put("android_id", AppGlobals.deviceId);
+                params.put("android_id", G.deviceId);
                 params.put("post_id", postId);
                 params.put("ad_type", adType);
                 return params;
             }
 
         };
-        postRequest.g0(new e_2(AppGlobals.requestTimeoutMs, 0, 1));
-        AppGlobals.getLatestInstance().addRequest(postRequest);
+        postRequest.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1));
+        G.getLatestInstance().addRequest(postRequest);
     }
 
     /**
@@ -381,59 +380,59 @@ public class ServerApi {
     public static void sendPageLog(final String postId) {
 
         Log.e("LLL", "sendPageLog");
-        String url = AppGlobals.postUrl + "logPage";
-        m<String> postRequest = new l(1, url,
-                new b_2<String>() {
+        String url = G.postUrl + "logPage";
+        Request<String> postRequest = new StringRequest(1, url,
+                new Response.Listener<String>() {
 
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         Log.e("LLL", response);
                     }
                 },
-                new a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(t error) {
+                    public void onErrorResponse(VolleyError error) {
                         appDialogs.dismissProgress();
                         ErrorReporter.reportError(1);
                     }
                 }
         ) {
             @Override
-            protected Map<String, String> C() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
-                params.put("android_id", AppGlobals.deviceId);
+                params.put("android_id", G.deviceId);
                 params.put("post_id", postId);
                 return params;
             }
 
         };
-        postRequest.g0(new e_2(AppGlobals.requestTimeoutMs, 0, 1));
-        AppGlobals.getLatestInstance().addRequest(postRequest);
+        postRequest.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1));
+        G.getLatestInstance().addRequest(postRequest);
     }
 
     /**
      * Both callbacks are empty, so neither success nor failure is seen by the caller.
      */
     public static void sendRequest(final String postName, final int requestType, final String description) {
-        String url = AppGlobals.postUrl + "setRequest";
-        m<String> postRequest = new l(1, url,
-                new b_2<String>() {
+        String url = G.postUrl + "setRequest";
+        Request<String> postRequest = new StringRequest(1, url,
+                new Response.Listener<String>() {
 
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
 
                     }
                 },
-                new a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(t error) {
+                    public void onErrorResponse(VolleyError error) {
                     }
                 }
         ) {
             @Override
-            protected Map<String, String> C() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
-                params.put("android_id", AppGlobals.deviceId);
+                params.put("android_id", G.deviceId);
                 params.put("post_name", postName);
                 params.put("request_type", "" + requestType);
                 params.put("description", description);
@@ -441,21 +440,21 @@ public class ServerApi {
             }
 
         };
-        postRequest.g0(new e_2(AppGlobals.requestTimeoutMs, 0, 1));
-        AppGlobals.getLatestInstance().addRequest(postRequest);
+        postRequest.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1));
+        G.getLatestInstance().addRequest(postRequest);
     }
 
     public static void signUp(final String idRegent, final String userName) {
         // With an empty deviceId no request is sent and no progress dialog is shown, only the
         // toast.
-        if (!AppGlobals.deviceId.equals("")) {
-            appDialogs.showProgress(AppGlobals.currentActivity);
-            String url = AppGlobals.userUrl + "sendSignUpToServer";
-            m<String> postRequest = new l(1, url,
-                    new b_2<String>() {
+        if (!G.deviceId.equals("")) {
+            appDialogs.showProgress(G.currentActivity);
+            String url = G.userUrl + "sendSignUpToServer";
+            Request<String> postRequest = new StringRequest(1, url,
+                    new Response.Listener<String>() {
 
                         @Override
-                        public void a(String response) {
+                        public void onResponse(String response) {
                             appDialogs.dismissProgress();
                             try {
                                 JSONObject jsonObj = new JSONObject(response);
@@ -465,16 +464,16 @@ public class ServerApi {
                                 // success skips the toast.
                                 if (jsonObj.getBoolean("chekidregent")) {
                                     if (jsonObj.getBoolean("chek")) {
-                                        AppGlobals.prefs.edit().putString(PrefKeys.dateTimeKey, jsonObj.getString("time")).apply();
-                                        AppGlobals.userSession.setIdName(jsonObj.getString("idRegent"));
-                                        AppGlobals.userSession.setUserName(userName);
+                                        G.prefs.edit().putString(PrefKeys.dateTimeKey, jsonObj.getString("time")).apply();
+                                        G.userSession.setIdName(jsonObj.getString("idRegent"));
+                                        G.userSession.setUserName(userName);
 
                                         // finish() only asks for the activity to close. So the
                                         // same activity can still be used right after to start
                                         // MainActivity.
-                                        AppGlobals.currentActivity.finish();
-                                        Intent intent = new Intent(AppGlobals.currentActivity, MainActivity.class);
-                                        AppGlobals.currentActivity.startActivity(intent);
+                                        G.currentActivity.finish();
+                                        Intent intent = new Intent(G.currentActivity, MainActivity.class);
+                                        G.currentActivity.startActivity(intent);
 
                                         MyFirebaseMessagingService.markSignUpSent();
                                         return;
@@ -491,29 +490,29 @@ public class ServerApi {
                             }
                         }
                     },
-                    new a_2() {
+                    new Response.ErrorListener() {
                         @Override
-                        public void a(t error) {
+                        public void onErrorResponse(VolleyError error) {
                             appDialogs.dismissProgress();
                             ErrorReporter.reportError(1);
                         }
                     }
             ) {
                 @Override
-                protected Map<String, String> C() {
+                protected Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<String, String>();
-                    params.put("1", AppGlobals.deviceId);
+                    params.put("1", G.deviceId);
                     params.put("2", MyFirebaseMessagingService.getRegId());
                     // All spaces are stripped from the user code before it is sent.
                     params.put("3", idRegent.replace(" ", ""));
-                    params.put("4", AppGlobals.deviceReport);
+                    params.put("4", G.deviceReport);
                     params.put("5", userName);
                     return params;
                 }
 
             };
-            postRequest.g0(new e_2(AppGlobals.requestTimeoutMs, 0, 1));
-            AppGlobals.getLatestInstance().addRequest(postRequest);
+            postRequest.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1));
+            G.getLatestInstance().addRequest(postRequest);
         } else {
             AppUtils.showCustomToast("دستگاه شما معتبر نیست", true);
         }
@@ -525,36 +524,36 @@ public class ServerApi {
      */
     public static void sendPollAnswer(final String pollId, final String returnedAnswer) {
 
-        String url = AppGlobals.userUrl + "setPollAnswre";
-        m<String> postRequest = new l(1, url,
-                new b_2<String>() {
+        String url = G.userUrl + "setPollAnswre";
+        Request<String> postRequest = new StringRequest(1, url,
+                new Response.Listener<String>() {
 
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
 
                         Log.e("LLL", response);
                     }
                 },
-                new a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(t error) {
+                    public void onErrorResponse(VolleyError error) {
                         appDialogs.dismissProgress();
                         ErrorReporter.reportError(1);
                     }
                 }
         ) {
             @Override
-            protected Map<String, String> C() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
-                params.put("android_id", AppGlobals.deviceId);
+                params.put("android_id", G.deviceId);
                 params.put("poll_id", pollId);
                 params.put("answre", returnedAnswer);
                 return params;
             }
 
         };
-        postRequest.g0(new e_2(AppGlobals.requestTimeoutMs, 0, 1));
-        AppGlobals.getLatestInstance().addRequest(postRequest);
+        postRequest.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1));
+        G.getLatestInstance().addRequest(postRequest);
     }
 
     /**
@@ -562,43 +561,43 @@ public class ServerApi {
      */
     public static void sendPostRate(final long postId, final int rate) {
 
-        String url = AppGlobals.postUrl + "setPostRate";
-        m<String> postRequest = new l(1, url,
-                new b_2<String>() {
+        String url = G.postUrl + "setPostRate";
+        Request<String> postRequest = new StringRequest(1, url,
+                new Response.Listener<String>() {
 
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
 
                     }
                 },
-                new a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(t error) {
+                    public void onErrorResponse(VolleyError error) {
                         appDialogs.dismissProgress();
                         ErrorReporter.reportError(1);
                     }
                 }
         ) {
             @Override
-            protected Map<String, String> C() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<String, String>();
-                params.put("android_id", AppGlobals.deviceId);
+                params.put("android_id", G.deviceId);
                 params.put("number", "" + rate);
                 params.put("post_id", "" + postId);
                 return params;
             }
 
         };
-        postRequest.g0(new e_2(AppGlobals.requestTimeoutMs, 0, 1));
-        AppGlobals.getLatestInstance().addRequest(postRequest);
+        postRequest.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1));
+        G.getLatestInstance().addRequest(postRequest);
     }
 
     /**
-     * The dialog is built on AppGlobals.currentActivity, so that activity must still be alive when
+     * The dialog is built on G.currentActivity, so that activity must still be alive when
      * a response arrives.
      */
     public static void showUpdateDialog(String type, final String marketLinks, String imageLinks, String textUpdate) {
-        final Dialog dialog = new Dialog(AppGlobals.currentActivity);
+        final Dialog dialog = new Dialog(G.currentActivity);
         try {
             // requestFeature() must run before setContentView() below, or Android throws. Any
             // exception from these window calls is only logged, and the dialog is still built.
@@ -632,32 +631,32 @@ public class ServerApi {
 
         AppUtils.setRoundedCorners(lnLytDialogFull, 0);
 
-        btnReject.setTypeface(AppGlobals.boldTypeface);
-        btnAccept.setTypeface(AppGlobals.boldTypeface);
-        txtMessage.setTypeface(AppGlobals.typeface);
-        txtTitle.setTypeface(AppGlobals.boldTypeface);
-        txtItem1.setTypeface(AppGlobals.boldTypeface);
-        txtItem2.setTypeface(AppGlobals.boldTypeface);
-        txtItem3.setTypeface(AppGlobals.boldTypeface);
-        txtItem4.setTypeface(AppGlobals.boldTypeface);
+        btnReject.setTypeface(G.boldTypeface);
+        btnAccept.setTypeface(G.boldTypeface);
+        txtMessage.setTypeface(G.typeface);
+        txtTitle.setTypeface(G.boldTypeface);
+        txtItem1.setTypeface(G.boldTypeface);
+        txtItem2.setTypeface(G.boldTypeface);
+        txtItem3.setTypeface(G.boldTypeface);
+        txtItem4.setTypeface(G.boldTypeface);
 
-        btnReject.setTextSize(AppGlobals.textSizeMedium);
-        btnAccept.setTextSize(AppGlobals.textSizeMedium);
+        btnReject.setTextSize(G.textSizeMedium);
+        btnAccept.setTextSize(G.textSizeMedium);
         // The size is truncated to int. For example, textSizeSmall 14 gives 14 * 1.2 = 16.8, so 16
         // is used.
-        txtMessage.setTextSize((int) (AppGlobals.textSizeSmall * 1.2));
-        txtTitle.setTextSize(AppGlobals.textSizeSmall);
-        txtItem1.setTextSize(AppGlobals.textSizeSmall);
-        txtItem2.setTextSize(AppGlobals.textSizeSmall);
-        txtItem3.setTextSize(AppGlobals.textSizeSmall);
-        txtItem4.setTextSize(AppGlobals.textSizeSmall);
+        txtMessage.setTextSize((int) (G.textSizeSmall * 1.2));
+        txtTitle.setTextSize(G.textSizeSmall);
+        txtItem1.setTextSize(G.textSizeSmall);
+        txtItem2.setTextSize(G.textSizeSmall);
+        txtItem3.setTextSize(G.textSizeSmall);
+        txtItem4.setTextSize(G.textSizeSmall);
 
         txtTitle.setText("دانلود از");
 
         // Each view gets its own Animation instance. The 500 ms set below overrides the duration
         // from the resource.
-        Animation myAnim = AnimationUtils.loadAnimation(AppGlobals.currentActivity, R.anim.animate_fade_enter);
-        Animation myAnim2 = AnimationUtils.loadAnimation(AppGlobals.currentActivity, R.anim.animate_fade_enter);
+        Animation myAnim = AnimationUtils.loadAnimation(G.currentActivity, R.anim.animate_fade_enter);
+        Animation myAnim2 = AnimationUtils.loadAnimation(G.currentActivity, R.anim.animate_fade_enter);
         myAnim.setDuration(500);
         myAnim2.setDuration(500);
         lnLytDownload.startAnimation(myAnim);
@@ -675,8 +674,8 @@ public class ServerApi {
         // parts as imageLinks.
         if (imageLinksSplit.length == 1) {
             final RequestCreator target = Picasso.get().load(imageLinksSplit[0]);
-            target.d(R.drawable.circle_gray);
-            target.i(ImportantFunction.getImageTransformation());
+            target.placeholder(R.drawable.circle_gray);
+            target.transform(ImportantFunction.createCircleTransform());
             target.into(imgItem1);
             txtItem1.setText(marketLinksSplit[1]);
             lnLytItem2.setVisibility(View.GONE);
@@ -685,54 +684,54 @@ public class ServerApi {
             lnLytItem4.setVisibility(View.GONE);
         } else if (imageLinksSplit.length == 2) {
             final RequestCreator target = Picasso.get().load(imageLinksSplit[0]);
-            target.d(R.drawable.circle_gray);
-            target.i(ImportantFunction.getImageTransformation());
+            target.placeholder(R.drawable.circle_gray);
+            target.transform(ImportantFunction.createCircleTransform());
             target.into(imgItem1);
             txtItem1.setText(marketLinksSplit[1]);
             final RequestCreator targetTwo = Picasso.get().load(imageLinksSplit[1]);
-            targetTwo.d(R.drawable.circle_gray);
-            targetTwo.i(ImportantFunction.getImageTransformation());
+            targetTwo.placeholder(R.drawable.circle_gray);
+            targetTwo.transform(ImportantFunction.createCircleTransform());
             targetTwo.into(imgItem2);
             txtItem2.setText(marketLinksSplit[3]);
             lnLytItem3.setVisibility(View.GONE);
             lnLytItem4.setVisibility(View.GONE);
         } else if (imageLinksSplit.length == 3) {
             final RequestCreator target = Picasso.get().load(imageLinksSplit[0]);
-            target.d(R.drawable.circle_gray);
-            target.i(ImportantFunction.getImageTransformation());
+            target.placeholder(R.drawable.circle_gray);
+            target.transform(ImportantFunction.createCircleTransform());
             target.into(imgItem1);
             txtItem1.setText(marketLinksSplit[1]);
             final RequestCreator targetTwo = Picasso.get().load(imageLinksSplit[1]);
-            targetTwo.d(R.drawable.circle_gray);
-            targetTwo.i(ImportantFunction.getImageTransformation());
+            targetTwo.placeholder(R.drawable.circle_gray);
+            targetTwo.transform(ImportantFunction.createCircleTransform());
             targetTwo.into(imgItem2);
             txtItem2.setText(marketLinksSplit[3]);
             final RequestCreator targetThree = Picasso.get().load(imageLinksSplit[2]);
-            targetThree.d(R.drawable.circle_gray);
-            targetThree.i(ImportantFunction.getImageTransformation());
+            targetThree.placeholder(R.drawable.circle_gray);
+            targetThree.transform(ImportantFunction.createCircleTransform());
             targetThree.into(imgItem3);
             txtItem3.setText(marketLinksSplit[5]);
 
             lnLytItem4.setVisibility(View.GONE);
         } else if (imageLinksSplit.length == 4) {
             final RequestCreator target = Picasso.get().load(imageLinksSplit[0]);
-            target.d(R.drawable.circle_gray);
-            target.i(ImportantFunction.getImageTransformation());
+            target.placeholder(R.drawable.circle_gray);
+            target.transform(ImportantFunction.createCircleTransform());
             target.into(imgItem1);
             txtItem1.setText(marketLinksSplit[1]);
             final RequestCreator targetTwo = Picasso.get().load(imageLinksSplit[1]);
-            targetTwo.d(R.drawable.circle_gray);
-            targetTwo.i(ImportantFunction.getImageTransformation());
+            targetTwo.placeholder(R.drawable.circle_gray);
+            targetTwo.transform(ImportantFunction.createCircleTransform());
             targetTwo.into(imgItem2);
             txtItem2.setText(marketLinksSplit[3]);
             final RequestCreator targetThree = Picasso.get().load(imageLinksSplit[2]);
-            targetThree.d(R.drawable.circle_gray);
-            targetThree.i(ImportantFunction.getImageTransformation());
+            targetThree.placeholder(R.drawable.circle_gray);
+            targetThree.transform(ImportantFunction.createCircleTransform());
             targetThree.into(imgItem3);
             txtItem3.setText(marketLinksSplit[5]);
             final RequestCreator targetFour = Picasso.get().load(imageLinksSplit[3]);
-            targetFour.d(R.drawable.circle_gray);
-            targetFour.i(ImportantFunction.getImageTransformation());
+            targetFour.placeholder(R.drawable.circle_gray);
+            targetFour.transform(ImportantFunction.createCircleTransform());
             targetFour.into(imgItem4);
             txtItem4.setText(marketLinksSplit[7]);
         }
@@ -745,7 +744,7 @@ public class ServerApi {
                 public void onClick(View v) {
                     dialog.dismiss();
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketLinksSplit[0]));
-                    AppGlobals.currentActivity.startActivity(intent);
+                    G.currentActivity.startActivity(intent);
                 }
             });
         }
@@ -755,7 +754,7 @@ public class ServerApi {
                 public void onClick(View v) {
                     dialog.dismiss();
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketLinksSplit[2]));
-                    AppGlobals.currentActivity.startActivity(intent);
+                    G.currentActivity.startActivity(intent);
                 }
             });
         }
@@ -765,7 +764,7 @@ public class ServerApi {
                 public void onClick(View v) {
                     dialog.dismiss();
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketLinksSplit[4]));
-                    AppGlobals.currentActivity.startActivity(intent);
+                    G.currentActivity.startActivity(intent);
                 }
             });
         }
@@ -775,7 +774,7 @@ public class ServerApi {
                 public void onClick(View v) {
                     dialog.dismiss();
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketLinksSplit[6]));
-                    AppGlobals.currentActivity.startActivity(intent);
+                    G.currentActivity.startActivity(intent);
                 }
             });
         }
@@ -808,7 +807,7 @@ public class ServerApi {
 
                         @Override
                         public void onFinish() {
-                            AppGlobals.currentActivity.finish();
+                            G.currentActivity.finish();
                         }
 
                     };
@@ -825,7 +824,7 @@ public class ServerApi {
                 // Accept opens the marketLinks string exactly as it was passed, without splitting
                 // it.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketLinks));
-                AppGlobals.currentActivity.startActivity(intent);
+                G.currentActivity.startActivity(intent);
             }
         });
 

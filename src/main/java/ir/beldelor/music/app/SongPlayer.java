@@ -41,7 +41,7 @@ public class SongPlayer {
         String encodedUrl = url.replaceAll(" ", "%20");
         // On Lollipop or newer, spaces become %20. On older devices spaces stay as they are, and
         // "https" or "Https" is rewritten to "http".
-        url = AppGlobals.lollipopOrNewer ? encodedUrl : url.replace("https", "http").replace("Https", "http");
+        url = G.lollipopOrNewer ? encodedUrl : url.replace("https", "http").replace("Https", "http");
         startDownload(url, name);
     }
 
@@ -51,7 +51,7 @@ public class SongPlayer {
         mediaPlayer = null;
         bitmapSize = 0;
         String encodedUrl = url.replaceAll(" ", "%20");
-        url = AppGlobals.lollipopOrNewer ? encodedUrl : url.replace("https", "http").replace("Https", "http");
+        url = G.lollipopOrNewer ? encodedUrl : url.replace("https", "http").replace("Https", "http");
         // One string carries several image links joined by '-'. For example "a.png-b.png" loads
         // two pages in order from index 0. A '-' inside a link would split that link.
         String[] urls = url.split("-");
@@ -63,7 +63,7 @@ public class SongPlayer {
         new AppDialogs();
         mediaPlayer = null;
         String encodedUrl = url.replaceAll(" ", "%20");
-        url = AppGlobals.lollipopOrNewer ? encodedUrl : url.replace("https", "http").replace("Https", "http");
+        url = G.lollipopOrNewer ? encodedUrl : url.replace("https", "http").replace("Https", "http");
         startPlayback(url, controller, seekBar, imageView, timeView, songType);
     }
 
@@ -80,11 +80,11 @@ public class SongPlayer {
                 .setAllowedOverMetered(true)
                 .setAllowedOverRoaming(true);
 
-        downloadManager = (DownloadManager) AppGlobals.appContext.getSystemService(Context.DOWNLOAD_SERVICE);
+        downloadManager = (DownloadManager) G.appContext.getSystemService(Context.DOWNLOAD_SERVICE);
         downloadId = downloadManager.enqueue(mp3Request);
         // The receiver is registered on the app context and receives every completed download, so
         // it filters on downloadId.
-        AppGlobals.appContext.registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        G.appContext.registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
 
     final void loadImages(String[] imageLinks, int position) {
@@ -108,8 +108,8 @@ public class SongPlayer {
      */
     final void finishWithError() {
         controller.dismissProgress();
-        ErrorReporter.showError(1);
-        AppGlobals.currentActivity.finish();
+        ErrorReporter.reportError(1);
+        G.currentActivity.finish();
     }
 
     /**

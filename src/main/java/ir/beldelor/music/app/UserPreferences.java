@@ -34,7 +34,7 @@ public class UserPreferences {
     private String mEmail;
 
     public UserPreferences() {
-        pref = AppGlobals.appContext.getSharedPreferences("users", 0);
+        pref = G.appContext.getSharedPreferences("users", 0);
 
         // Defaults to true, which FileStorage reads as saving to the external storage root.
         mSaveFileToSd = pref.getBoolean(tagInternalSaveFile, true);
@@ -83,12 +83,12 @@ public class UserPreferences {
         return mUserName;
     }
     /**
-     * Judges login by the phone number held on AppGlobals.userSession, not by this instance. An
+     * Judges login by the phone number held on G.userSession, not by this instance. An
      * empty phone counts as not logged in, and the dialog is shown only when asked.
      */
     public boolean requireLogin(boolean showDialog) {
 
-        if (AppGlobals.userSession.getPhone().equals("")) {
+        if (G.userSession.getPhone().equals("")) {
 
             if (showDialog) {
                 new AppDialogs().showAlertDialog("برای استفاده از این بخش، از صفحه پروفایل ثبت نام کن\n" +

@@ -8,18 +8,19 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.a.a.e_2;
-import c.a.a.m;
-import c.a.a.o;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import com.example.mohammad.guitar1.R;
 
 import ir.beldelor.music.app.ActivityTransitions;
 import ir.beldelor.music.app.Activities.Kharid.PurchaseCart;
 import ir.beldelor.music.app.AppDialogs;
-import ir.beldelor.music.app.AppGlobals;
+import ir.beldelor.music.app.G;
 import ir.beldelor.music.app.AppUtils;
-import ir.beldelor.music.app.ChatMessage;
 import ir.beldelor.music.app.ErrorReporter;
 import ir.beldelor.music.app.internetConnect.PendingMessageJson;
 import ir.beldelor.music.app.buylist.BuyDatabaseHelper;
@@ -45,7 +46,7 @@ public class AcCallBackBuy extends BaseActivity {
     /**
      * Each message becomes one JSON object tagged "arraybuyList", in list order.
      */
-    private String serializeBuyList(final ArrayList<ChatMessage> buyList) {
+    private String serializeBuyList(final ArrayList<PurchaseCart> buyList) {
 
         JSONArray jsonResultArray = new JSONArray();
         for (int i = 0; i < buyList.size(); i++) {
@@ -64,10 +65,10 @@ public class AcCallBackBuy extends BaseActivity {
      * 3. Only digits 0 to 9 fit; any other character makes parseInt throw.
      */
     private String buildBuyList() {
-        BuyDatabaseHelper buyDb = new BuyDatabaseHelper(AppGlobals.appContext);
+        BuyDatabaseHelper buyDb = new BuyDatabaseHelper(G.appContext);
 
         ArrayList<PurchaseCart> items = buyDb.getAllBuyItems();
-        ArrayList<ChatMessage> chatMessages = new ArrayList<>();
+        ArrayList<PurchaseCart> chatMessages = new ArrayList<>();
 
         for (int i = 0; i < items.size(); i++) {
             String note = items.get(i).getNote().replace("-", "");
@@ -78,9 +79,9 @@ public class AcCallBackBuy extends BaseActivity {
                 if (result[j].equals("")) {
                     continue;
                 }
-                ChatMessage chatMessage = new ChatMessage();
-                chatMessage.id = items.get(i).getTimestamp();
-                chatMessage.type = Integer.parseInt(result[j]);
+                PurchaseCart chatMessage = new PurchaseCart();
+                chatMessage.setTimestamp(items.get(i).getTimestamp());
+                chatMessage.addItem(Integer.parseInt(result[j]), 0, 0, "", false, "", "");
                 chatMessages.add(chatMessage);
             }
         }
@@ -96,24 +97,24 @@ public class AcCallBackBuy extends BaseActivity {
     }
 
     /**
-     * Runs from both onCreate and onResume, so AppGlobals.currentActivity and the text sizes point
+     * Runs from both onCreate and onResume, so G.currentActivity and the text sizes point
      * at this screen again after returning to it.
      */
     private void setupViews() {
 
-        AppGlobals.currentActivity = this;
-        AppGlobals.computeTextSizes();
+        G.currentActivity = this;
+        G.computeTextSizes();
 
         titleView = findViewById(R.id.txtTitle);
-        titleView.setTextSize(AppGlobals.textSizeMedium);
-        titleView.setTypeface(AppGlobals.boldTypeface);
+        titleView.setTextSize(G.textSizeMedium);
+        titleView.setTypeface(G.boldTypeface);
 
         backButton = (Button) findViewById(R.id.btnBackToKharid);
         // Button text is 1.2 times the small size, truncated to int.
-        backButton.setTextSize((int) (AppGlobals.textSizeSmall * 1.2));
-        backButton.setTypeface(AppGlobals.boldTypeface);
+        backButton.setTextSize((int) (G.textSizeSmall * 1.2));
+        backButton.setTypeface(G.boldTypeface);
         backButton.setText("بازگشت به صفحه اصلی");
-        AppUtils.setPartialRoundedCorners(backButton, 0, AppGlobals.textSizeLarge * 4);
+        AppUtils.setPartialRoundedCorners(backButton, 0, G.textSizeLarge * 4);
 
     }
 
@@ -123,20 +124,20 @@ public class AcCallBackBuy extends BaseActivity {
      */
     public void requestBuyPrices() {
 
-        final BuyDatabaseHelper buyDb = new BuyDatabaseHelper(AppGlobals.appContext);
+        final BuyDatabaseHelper buyDb = new BuyDatabaseHelper(G.appContext);
 
         // The cart string is fixed here and captured by the request parameters below.
         final String buyList = buildBuyList();
 
         if (buyList != null) {
 
-            messageHelper.showProgress(AppGlobals.currentActivity);
+            messageHelper.showProgress(G.currentActivity);
 
-            String url = AppGlobals.buyUrl + "getPriceBuyFromServer";
+            String url = G.buyUrl + "getPriceBuyFromServer";
 
-            o.b_2<String> responseListener = new o.b_2<String>() {
+            Response.Listener<String> responseListener = new Response.Listener<String>() {
                 @Override
-                public void a(String response) {
+                public void onResponse(String response) {
 
                     messageHelper.dismissProgress();
 
@@ -159,7 +160,7 @@ public class AcCallBackBuy extends BaseActivity {
                         purchaseCart.setPrimaryText(obj.getString("message24"));
                         purchaseCart.setOrderNumber(obj.getInt("offAllItem"));
                         purchaseCart.setSecondaryText(obj.getString("messageAllItem"));
-                        purchaseCart.setTertiaryDiscount(obj.getInt("offEid"));
+                        purchaseCart.setSecondaryDiscount(obj.getInt("offEid"));
                         purchaseCart.setTertiaryText(obj.getString("messageEid"));
 
                         JSONArray arrayObj = obj.getJSONArray("item_list");
@@ -178,51 +179,51 @@ public class AcCallBackBuy extends BaseActivity {
                             }
 
                         }
-                            AcCallBackBuy.this.startActivity(new Intent(AcCallBackBuy.this, MainActivity.class));
-                            ActivityTransitions.applyZoomTransition(AcCallBackBuy.this);
-                            AcCallBackBuy.this.finish();
 
                        }
+                        AcCallBackBuy.this.startActivity(new Intent(AcCallBackBuy.this, MainActivity.class));
+                        ActivityTransitions.applyZoomTransition(AcCallBackBuy.this);
+                        AcCallBackBuy.this.finish();
 
                     } catch (JSONException e) {
 
                         // Parse errors report code 2 and network errors code 1. Neither path
                         // navigates away.
                         Log.e("ZZZ", "try" + e.toString());
-                        ErrorReporter.showError(2);
+                        ErrorReporter.reportError(2);
                         e.printStackTrace();
 
                     }
                 }
             };
 
-            o.a_2 errprListener = new o.a_2() {
+            Response.ErrorListener errprListener = new Response.ErrorListener() {
                 @Override
-                public void a(c.a.a.t error) {
+                public void onErrorResponse(VolleyError error) {
 
                     messageHelper.dismissProgress();
                     Log.e("ZZZ", error.toString());
-                    ErrorReporter.showError(1);
+                    ErrorReporter.reportError(1);
 
                 }
             };
 
-            m<String> repReq = new c.a.a.v.l(1, url, responseListener, errprListener)
+            Request<String> repReq = new StringRequest(1, url, responseListener, errprListener)
 
             {
                 @Override
-                protected Map<String, String> C() {
+                protected Map<String, String> getParams() {
 
                     Map<String, String> params = new HashMap<String, String>();
-                    params.put("android_id", AppGlobals.deviceId);
+                    params.put("android_id", G.deviceId);
                     params.put("buy_list", buyList);
 
                     return params;
                 }
             };
 
-            repReq.g0(new e_2(AppGlobals.requestTimeoutMs, 0, 1.0f));
-            AppGlobals.getLatestInstance().addRequest(repReq);
+            repReq.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1.0f));
+            G.getLatestInstance().addRequest(repReq);
 
         } else {
             AppUtils.showCustomToast("سبد خرید خالی است", true);

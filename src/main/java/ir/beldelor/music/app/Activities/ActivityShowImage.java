@@ -16,11 +16,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.example.mohammad.guitar1.R;
 
 import ir.beldelor.music.app.AppDialogs;
-import ir.beldelor.music.app.AppGlobals;
+import ir.beldelor.music.app.G;
 import ir.beldelor.music.app.AppUtils;
 import ir.beldelor.music.app.BitmapUtils;
 import ir.beldelor.music.app.FileStorage;
@@ -29,17 +30,17 @@ import ir.beldelor.music.app.ImportantFunction;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import k.a.a.a.d_2;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
- * Full-screen viewer for the image string in AppGlobals.imageToShow. The save control writes the
+ * Full-screen viewer for the image string in G.imageToShow. The save control writes the
  * shown bitmap to the gallery as PNG after storage permission is granted.
  */
 public class ActivityShowImage extends BaseActivity {
 
     /**
      * Set in onCreate and used for permission checks. The save dialog instead uses
-     * AppGlobals.currentActivity, which onResume sets.
+     * G.currentActivity, which onResume sets.
      */
     private static Activity currentActivity;
     private static AppDialogs messageHelper = new AppDialogs();
@@ -52,7 +53,7 @@ public class ActivityShowImage extends BaseActivity {
      */
     public static void saveWithPermission(String permission, int requestCode, final Bitmap bitmap) {
 
-        if (Build.VERSION.SDK_INT >= 19 && b.g.e.a_2.a(currentActivity, permission)
+        if (Build.VERSION.SDK_INT >= 19 && ContextCompat.checkSelfPermission(currentActivity, permission)
                     != PackageManager.PERMISSION_GRANTED) {
 
                 if (ActivityCompat.shouldShowRequestPermissionRationale(currentActivity, permission)) {
@@ -73,7 +74,7 @@ public class ActivityShowImage extends BaseActivity {
      */
     private static void showSaveDialog(final Bitmap bitmap) {
 
-        final Dialog dialog = new Dialog(AppGlobals.currentActivity);
+        final Dialog dialog = new Dialog(G.currentActivity);
         // Window tweaks are wrapped so a failure only logs and the dialog still opens.
         // requestFeature must come before setContentView.
         try {
@@ -94,7 +95,7 @@ public class ActivityShowImage extends BaseActivity {
         LinearLayout fullDialog = (LinearLayout) dialog.findViewById(R.id.lnLytDialogFull);
         AppUtils.setRoundedCorners(fullDialog, 0);
 
-        txtMessageDialog.setText(AppGlobals.currentActivity.getString(R.string.save_to_gallery_fa));
+        txtMessageDialog.setText(G.currentActivity.getString(R.string.save_to_gallery_fa));
 
         View.OnClickListener clickListener = new View.OnClickListener() {
 
@@ -123,13 +124,13 @@ public class ActivityShowImage extends BaseActivity {
         btnAcceptDialog.setOnClickListener(clickListener);
         btnRejectDialog.setOnClickListener(clickListener);
 
-        btnAcceptDialog.setTypeface(AppGlobals.boldTypeface);
-        btnRejectDialog.setTypeface(AppGlobals.boldTypeface);
-        txtMessageDialog.setTypeface(AppGlobals.boldTypeface);
+        btnAcceptDialog.setTypeface(G.boldTypeface);
+        btnRejectDialog.setTypeface(G.boldTypeface);
+        txtMessageDialog.setTypeface(G.boldTypeface);
 
-        btnAcceptDialog.setTextSize(AppGlobals.textSizeMedium);
-        btnRejectDialog.setTextSize(AppGlobals.textSizeMedium);
-        txtMessageDialog.setTextSize(AppGlobals.textSizeMedium);
+        btnAcceptDialog.setTextSize(G.textSizeMedium);
+        btnRejectDialog.setTextSize(G.textSizeMedium);
+        txtMessageDialog.setTextSize(G.textSizeMedium);
 
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
 
@@ -139,10 +140,10 @@ public class ActivityShowImage extends BaseActivity {
 
         // Screens wider than 800 px get four fifths of the width, for example 1080 gives 864.
         // Narrower screens use the full width.
-        if (AppGlobals.screenWidth > 800) {
-            lp.width = AppGlobals.screenWidth - (AppGlobals.screenWidth / 5);
+        if (G.screenWidth > 800) {
+            lp.width = G.screenWidth - (G.screenWidth / 5);
         } else {
-            lp.width = AppGlobals.screenWidth;
+            lp.width = G.screenWidth;
         }
 
         dialog.getWindow().setAttributes(lp);
@@ -154,7 +155,7 @@ public class ActivityShowImage extends BaseActivity {
     public void onBackPressed() {
         // Drops the bitmap and the shared image string so neither outlives this screen.
         mainImage.setImageBitmap(null);
-        AppGlobals.imageToShow = null;
+        G.imageToShow = null;
         finish();
         super.onBackPressed();
     }
@@ -166,29 +167,29 @@ public class ActivityShowImage extends BaseActivity {
         ImportantFunction.hideSystemUi(this);
 
         currentActivity = this;
-        AppGlobals.currentPage = "ActivityShowImage";
+        G.currentActivityName = "ActivityShowImage";
 
-        AppGlobals.computeTextSizes();
+        G.computeTextSizes();
 
         mainImage = (ImageView) findViewById(R.id.imgASIshowImage);
         saveImageButton = (ImageView) findViewById(R.id.imgASIsaveImage);
         TextView txtInfo = (TextView) findViewById(R.id.txtASIsaveImage);
         LinearLayout lnrLayoutSave = (LinearLayout) findViewById(R.id.lnLytASIsaveImage);
 
-        txtInfo.setTypeface(AppGlobals.boldTypeface);
-        txtInfo.setTextSize(AppGlobals.textSizeSmall);
+        txtInfo.setTypeface(G.boldTypeface);
+        txtInfo.setTextSize(G.textSizeSmall);
         AppUtils.setRoundedCorners(lnrLayoutSave , 0);
 
         saveImageButton.setImageResource(R.drawable.png_save);
 
         // Null or "clean" leaves the view empty and the save control without a click listener.
-        if (AppGlobals.imageToShow != null) {
-            if (!AppGlobals.imageToShow.equals("clean")) {
+        if (G.imageToShow != null) {
+            if (!G.imageToShow.equals("clean")) {
 
-                new d_2(mainImage).F();
+                new PhotoViewAttacher(mainImage).update();
 
 
-                final Bitmap bitmap = BitmapUtils.decodeBase64Bitmap(AppGlobals.imageToShow);
+                final Bitmap bitmap = BitmapUtils.decodeBase64Bitmap(G.imageToShow);
                 this.mainImage.setImageBitmap(bitmap);
 
                 lnrLayoutSave.setOnClickListener(new View.OnClickListener() {
@@ -213,14 +214,14 @@ public class ActivityShowImage extends BaseActivity {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             }
             else
-                    messageHelper.showToastMessage("عدم دسترسی به حافظه گوشی");
+                    messageHelper.showToast("عدم دسترسی به حافظه گوشی");
 
     }
 
     @Override
     protected void onResume() {
         // Keeps the save dialog's host pointing at this screen.
-        AppGlobals.currentActivity = this;
+        G.currentActivity = this;
         super.onResume();
     }
 

@@ -17,14 +17,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.e_2;
-import c.a.a.m;
-import c.a.a.o;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import com.example.mohammad.guitar1.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.squareup.picasso.t;
-import com.squareup.picasso.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import ir.beldelor.music.app.Activities.TabFragmentFeed.FeedAdapter;
 import ir.beldelor.music.app.Activities.TabFragmentFeed.FeedItem;
@@ -108,7 +110,7 @@ public class ActivitySingerInfo extends BaseActivity{
         Log.e("Get position", "--firstItem:" + firstVisibleItemPosition + "  visibleItemCount:" + visibleItemCount + "  totalItems:" + totalItemCount);
             // Kept on every scroll so showPosts can hand it back to the layout manager after
             // swapping the adapter.
-            listState = layoutManager.c1();
+            listState = layoutManager.onSaveInstanceState();
             // Load the next page once the end of the list is visible
             if (firstVisibleItemPosition + visibleItemCount == totalItemCount) {
                     if(!searchMode) {
@@ -131,7 +133,7 @@ public class ActivitySingerInfo extends BaseActivity{
         FeedAdapter mAdapter=new FeedAdapter(posts,false);
         postsList.setAdapter(mAdapter);
         if(listState != null) {
-            layoutManager.b1(listState);
+            layoutManager.onRestoreInstanceState(listState);
         }
     }
 
@@ -202,23 +204,23 @@ public class ActivitySingerInfo extends BaseActivity{
             loading=true;
             String url = G.feedUrl + "getArtistPosts";
 
-            loader.showLoading(G.currentActivity);
-            o.b_2<String> listener = new o.b_2<String>() {
+            loader.showProgress(G.currentActivity);
+            Response.Listener<String> listener = new Response.Listener<String>() {
                 @Override
-                public void a(String response) {
+                public void onResponse(String response) {
                     Log.e("LOG", "ZZZZ  " + response);
                     // Cleared before parsing, so a malformed response does not block later loads.
                     loading=false;
                     try {
-                        loader.hideLoading();
+                        loader.dismissProgress();
                         JSONObject jsonObjectMain = new JSONObject(response);
                         JSONObject jsonObject=jsonObjectMain.getJSONObject("info");
-                        x target;
-                        target = t.g().j(jsonObject.getString("artist_pic"));
+                        RequestCreator target;
+                        target = Picasso.get().load(jsonObject.getString("artist_pic"));
 
-                        target.d(R.drawable.circle_gray);
-                        target.i(ImportantFunction.imageTransformation());
-                        target.f(coverImage);
+                        target.placeholder(R.drawable.circle_gray);
+                        target.transform(ImportantFunction.createCircleTransform());
+                        target.into(coverImage);
 
                         AppUtils.beginLayoutTransition(fullLayout);
                         chordsCountText.setText(AppUtils.toPersianDigits(jsonObject.getString("number_of_chords")));
@@ -232,18 +234,18 @@ public class ActivitySingerInfo extends BaseActivity{
                         for(int i=0;i<jsonArray.length();i++) {
                             JSONObject jsonObject_= jsonArray.getJSONObject(i);
                             currentPost=new FeedItem();
-                            currentPost.setPostId(jsonObject_.getLong("post_id"));
-                            currentPost.setArtistName(jsonObject_.getString("artist_name"));
-                            currentPost.setPostName(jsonObject_.getString("post_name"));
-                            currentPost.setPostTime(jsonObject_.getString("post_time"));
-                            currentPost.setImageCover(jsonObject_.getString("image_cover"));
-                            currentPost.setHasChord(jsonObject_.getBoolean("has_chord"));
-                            currentPost.setHasTab(jsonObject_.getBoolean("has_tab"));
-                            currentPost.setHasTutorial(jsonObject_.getInt("has_tutorial"));
-                            currentPost.setRate((float) jsonObject_.getDouble("rate"));
+                            currentPost.setId(jsonObject_.getLong("post_id"));
+                            currentPost.setName(jsonObject_.getString("artist_name"));
+                            currentPost.setDescription(jsonObject_.getString("post_name"));
+                            currentPost.setDate(jsonObject_.getString("post_time"));
+                            currentPost.setImageUrl(jsonObject_.getString("image_cover"));
+                            currentPost.setChordAvailable(jsonObject_.getBoolean("has_chord"));
+                            currentPost.setNoteAvailable(jsonObject_.getBoolean("has_tab"));
+                            currentPost.setTutorialType(jsonObject_.getInt("has_tutorial"));
+                            currentPost.setRating((float) jsonObject_.getDouble("rate"));
                             // Only feed items set item type 1; search results never call
-                            // setItemType.
-                            currentPost.setItemType(1);
+                            // setType.
+                            currentPost.setType(1);
                             posts.add(currentPost);
                         }
                         // The offset advances only after a full page: 20 items move it to 20,
@@ -260,22 +262,22 @@ public class ActivitySingerInfo extends BaseActivity{
                     } catch (JSONException e) {
                         e.printStackTrace();
                         Log.e("LOG", "e " + e);
-                        ErrorReporter.report(2);
+                        ErrorReporter.reportError(2);
                     }
                 }
             };
-            o.a_2 errorListener = new o.a_2() {
+            Response.ErrorListener errorListener = new Response.ErrorListener() {
                 @Override
-                public void a(c.a.a.t error) {
-                    loader.hideLoading();
+                public void onErrorResponse(VolleyError error) {
+                    loader.dismissProgress();
                     loading=false;
                     Log.e("LOG", "error " + error);
-                    ErrorReporter.report(1);
+                    ErrorReporter.reportError(1);
                 }
             };
-            m<String> strReq = new c.a.a.v.l(1, url, listener, errorListener) {
+            Request<String> strReq = new StringRequest(1, url, listener, errorListener) {
                 @Override
-                protected Map<String, String> C() {
+                protected Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<>();
                     params.put("os", "" + postOffset);
                     params.put("android_id", G.deviceId);
@@ -289,8 +291,8 @@ public class ActivitySingerInfo extends BaseActivity{
             //Adding request to request queue
             int k = G.requestTimeoutMs;
             int socketTimeout = k;
-            e_2 policy = new e_2(socketTimeout, 0, 1.0f);
-            strReq.g0(policy);
+            DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1.0f);
+            strReq.setRetryPolicy(policy);
 
             G.getLatestInstance().addRequest(strReq);
         }
@@ -306,36 +308,36 @@ public class ActivitySingerInfo extends BaseActivity{
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(G.currentActivity);
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.SEARCH_TERM, searchQuery + " "+singerName);
-        mFirebaseAnalytics.a(FirebaseAnalytics.Event.SEARCH, params);
+        mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SEARCH, params);
         if(!loading) {
             loading=true;
             String url = G.searchUrl + "artist_info";
 
             removeButton.setVisibility(View.VISIBLE);
-            o.b_2<String> listener = new o.b_2<String>() {
+            Response.Listener<String> listener = new Response.Listener<String>() {
                 @Override
-                public void a(String response) {
+                public void onResponse(String response) {
                     try {
                         // Cleared before parsing, so a parse failure still lets later searches
                         // run.
                         loading=false;
-                        loader.hideLoading();
+                        loader.dismissProgress();
                         Log.e("sss", "" + response);
                         JSONArray jsonArray = new JSONArray(response);
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject jsonObjectMain = jsonArray.getJSONObject(i);
                             currentPost= new FeedItem();
-                            currentPost.setPostId(jsonObjectMain.getLong("post_id"));
-                            currentPost.setArtistName(jsonObjectMain.getString("artist_name"));
-                            currentPost.setPostName(jsonObjectMain.getString("post_name"));
-                            currentPost.setPostTime(jsonObjectMain.getString("post_time"));
+                            currentPost.setId(jsonObjectMain.getLong("post_id"));
+                            currentPost.setName(jsonObjectMain.getString("artist_name"));
+                            currentPost.setDescription(jsonObjectMain.getString("post_name"));
+                            currentPost.setDate(jsonObjectMain.getString("post_time"));
                             // Search items take their cover from artist_pic; feed items use
                             // image_cover.
-                            currentPost.setImageCover(jsonObjectMain.getString("artist_pic"));
-                            currentPost.setHasChord(jsonObjectMain.getBoolean("has_chord"));
-                            currentPost.setHasTab(jsonObjectMain.getBoolean("has_tab"));
-                            currentPost.setHasTutorial(jsonObjectMain.getInt("has_tutorial"));
-                            currentPost.setRate((float) jsonObjectMain.getDouble("rate"));
+                            currentPost.setImageUrl(jsonObjectMain.getString("artist_pic"));
+                            currentPost.setChordAvailable(jsonObjectMain.getBoolean("has_chord"));
+                            currentPost.setNoteAvailable(jsonObjectMain.getBoolean("has_tab"));
+                            currentPost.setTutorialType(jsonObjectMain.getInt("has_tutorial"));
+                            currentPost.setRating((float) jsonObjectMain.getDouble("rate"));
 
                             searchResults.add(currentPost);
                         }
@@ -348,23 +350,23 @@ public class ActivitySingerInfo extends BaseActivity{
                         }
                         showPosts(searchResults);
                     } catch (JSONException e) {
-                        loader.hideLoading();
+                        loader.dismissProgress();
                         e.printStackTrace();
-                        ErrorReporter.report(2);
+                        ErrorReporter.reportError(2);
                     }
                 }
             };
-            o.a_2 errorListener = new o.a_2() {
+            Response.ErrorListener errorListener = new Response.ErrorListener() {
                 @Override
-                public void a(c.a.a.t error) {
-                    loader.hideLoading();
+                public void onErrorResponse(VolleyError error) {
+                    loader.dismissProgress();
                     loading=false;
-                    ErrorReporter.report(1);
+                    ErrorReporter.reportError(1);
                 }
             };
-            m<String> strReq = new c.a.a.v.l(1, url, listener, errorListener) {
+            Request<String> strReq = new StringRequest(1, url, listener, errorListener) {
                 @Override
-                protected Map<String, String> C() {
+                protected Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<>();
                     params.put("os", "" + searchOffset);
                     params.put("android_id", G.deviceId);
@@ -379,8 +381,8 @@ public class ActivitySingerInfo extends BaseActivity{
             //Adding request to request queue
             int k = G.requestTimeoutMs;
             int socketTimeout = k;
-            e_2 policy = new e_2(socketTimeout, 0, 1.0f);
-            strReq.g0(policy);
+            DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1.0f);
+            strReq.setRetryPolicy(policy);
 
             G.getLatestInstance().addRequest(strReq);
         }
@@ -418,23 +420,23 @@ public class ActivitySingerInfo extends BaseActivity{
             }
         });
 
-        RecyclerView.t scrollListener= new RecyclerView.t() {
+        RecyclerView.OnScrollListener scrollListener= new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
-                super.a(recyclerView, newState);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
             }
 
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
-                super.b(recyclerView, dx, dy);
-                int visibleItemCount = layoutManager.I();
-                int totalItemCount = layoutManager.X();
-                int firstVisibleItemPosition = layoutManager.U1();
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                int visibleItemCount = layoutManager.getChildCount();
+                int totalItemCount = layoutManager.getItemCount();
+                int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
                 Log.e("LLL",""+totalItemCount+" "+visibleItemCount);
                 checkLoadMore(firstVisibleItemPosition, visibleItemCount, totalItemCount);
             }
         };
-        postsList.l(scrollListener);
+        postsList.addOnScrollListener(scrollListener);
         searchOffset=0;
             // searchMode still has its initial false value on every create, so the search button
             // shows and the first feed page is requested.
@@ -453,7 +455,7 @@ public class ActivitySingerInfo extends BaseActivity{
                 // sent.
                 if (!searchEdit.getText().toString().matches("")) {
                     searchMode=true;
-                    loader.showLoading(G.currentActivity);
+                    loader.showProgress(G.currentActivity);
                     // Offset and results are reset before a new query so pages from an earlier
                     // search do not mix in.
                     searchOffset=0;
@@ -493,7 +495,7 @@ public class ActivitySingerInfo extends BaseActivity{
             public void onClick(View view) {
                                 searchResults.clear();
                 searchMode=true;
-                loader.showLoading(G.currentActivity);
+                loader.showProgress(G.currentActivity);
                 searchOffset = 0;
                 searchType=chordsType;
                 searchPosts("");
@@ -507,7 +509,7 @@ public class ActivitySingerInfo extends BaseActivity{
             public void onClick(View view) {
                 searchResults.clear();
                 searchMode=true;
-                loader.showLoading(G.currentActivity);
+                loader.showProgress(G.currentActivity);
                 searchOffset = 0;
                 searchType=notesType;
                 searchPosts("");
@@ -522,7 +524,7 @@ public class ActivitySingerInfo extends BaseActivity{
             public void onClick(View view) {
                 searchResults.clear();
                 searchMode=true;
-                loader.showLoading(G.currentActivity);
+                loader.showProgress(G.currentActivity);
                 searchOffset = 0;
                 searchType=tutorialType;
                 searchPosts("");
@@ -540,7 +542,7 @@ public class ActivitySingerInfo extends BaseActivity{
         // From here on, calls that read G.currentActivity, such as the loader and analytics, use
         // this screen.
         G.currentActivity=this;
-        G.currentScreenName=ActivitySingerInfo.class.getSimpleName();
+        G.currentActivityName=ActivitySingerInfo.class.getSimpleName();
         initViews();
     }
 }

@@ -35,6 +35,6 @@ public class ActivitySuccessfulBought extends BaseActivity {
         super.onResume();
         // Registers this screen so code reading G.currentActivity targets it.
         G.currentActivity=this;
-        G.currentScreenName=ActivitySuccessfulBought.class.getSimpleName();
+        G.currentActivityName=ActivitySuccessfulBought.class.getSimpleName();
     }
 }

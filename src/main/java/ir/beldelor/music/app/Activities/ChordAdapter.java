@@ -18,7 +18,7 @@ import ir.beldelor.music.app.G;
 import java.util.ArrayList;
 
 /**
- * Binding writes scroll state into ChordTabActivity's static fields, so the order in which rows
+ * Binding writes scroll state into ChordActivity's static fields, so the order in which rows
  * are bound affects chordIndex.
  */
 public class ChordAdapter extends RecyclerView.Adapter<ChordAdapter.ChordViewHolder> {
@@ -68,7 +68,7 @@ public class ChordAdapter extends RecyclerView.Adapter<ChordAdapter.ChordViewHol
         public void onClick(View view) {
             // Clicks do nothing until a listener is set.
             if (itemListener != null) {
-                itemListener.onItemClick(view, j());
+                itemListener.onItemClick(view, getAdapterPosition());
             }
         }
     }
@@ -98,16 +98,16 @@ public class ChordAdapter extends RecyclerView.Adapter<ChordAdapter.ChordViewHol
 
 
         // Until chordsReady is set, chordOffset grows to the largest child count seen so far.
-        if (ChordTabActivity.chordRecycler.getChildCount() > ChordTabActivity.chordOffset && !ChordTabActivity.chordsReady) {
-            ChordTabActivity.chordOffset = ChordTabActivity.chordRecycler.getChildCount() ;
-            Log.e("LOG" , "ITEM 1 : " + ChordTabActivity.chordOffset);
+        if (ChordActivity.chordRecycler.getChildCount() > ChordActivity.chordOffset && !ChordActivity.chordsReady) {
+            ChordActivity.chordOffset = ChordActivity.chordRecycler.getChildCount() ;
+            Log.e("LOG" , "ITEM 1 : " + ChordActivity.chordOffset);
         }
-        if (ChordTabActivity.userScrolling) {
-            ChordTabActivity.chordIndex = position;
+        if (ChordActivity.userScrolling) {
+            ChordActivity.chordIndex = position;
             Log.e("LOG","RIGHT : " + position);
         } else {
             // Example: with chordOffset 5 and position 3, chordIndex becomes 7.
-            ChordTabActivity.chordIndex = ChordTabActivity.chordOffset + position - 1;
+            ChordActivity.chordIndex = ChordActivity.chordOffset + position - 1;
             Log.e("LOG", "LEFT : " + position);
         }
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.example.mohammad.guitar1.R;
 
-import ir.beldelor.music.app.AppGlobals;
+import ir.beldelor.music.app.G;
 import ir.beldelor.music.app.AppUtils;
 import ir.beldelor.music.app.ErrorReporter;
 import ir.beldelor.music.app.ServerApi;
@@ -27,30 +27,30 @@ public class ConnectionLostActivity extends BaseActivity {
     private Button refreshButton;
     private int statusCode =0;
     private void initViews() {
-        AppGlobals.computeTextSizes();
+        G.computeTextSizes();
         loadingImage = (ImageView) findViewById(R.id.imgACL_loading);
         titleText = (TextView) findViewById(R.id.txtACL_title);
         descText = (TextView) findViewById(R.id.txtACL_desc);
         refreshButton = (Button) findViewById(R.id.btnACL_refresh);
-        titleText.setTypeface(AppGlobals.boldTypeface);
-        descText.setTypeface(AppGlobals.boldTypeface);
-        refreshButton.setTypeface(AppGlobals.boldTypeface);
-        titleText.setTextSize(AppGlobals.textSizeMedium);
-        descText.setTextSize(AppGlobals.textSizeSmall);
+        titleText.setTypeface(G.boldTypeface);
+        descText.setTypeface(G.boldTypeface);
+        refreshButton.setTypeface(G.boldTypeface);
+        titleText.setTextSize(G.textSizeMedium);
+        descText.setTextSize(G.textSizeSmall);
         // The cast drops the fraction after scaling, so a small size of 13 gives 15, not 15.6.
-        refreshButton.setTextSize((int) (AppGlobals.textSizeSmall*1.2));
+        refreshButton.setTextSize((int) (G.textSizeSmall*1.2));
         loadingImage.setColorFilter(Color.parseColor("#827F7F"));
         // The spinner starts hidden and appears only while a retry is running.
         loadingImage.setVisibility(View.GONE);
         descText.setText(getResources().getString(R.string.check_your_connection_fa));
-        AppUtils.setPartialRoundedCorners(refreshButton,0,AppGlobals.textSizeLarge*4);
+        AppUtils.setPartialRoundedCorners(refreshButton,0,G.textSizeLarge*4);
     }
 
 
     @Override
     public void onBackPressed() {
         // The flag is cleared before super, because super finishes this activity.
-        AppGlobals.isActivityVisible = false;
+        G.isActivityVisible = false;
         super.onBackPressed();
     }
 
@@ -58,8 +58,8 @@ public class ConnectionLostActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_connection_lost);
-        AppGlobals.currentActivity = this;
-        AppGlobals.isActivityVisible = true;
+        G.currentActivity = this;
+        G.isActivityVisible = true;
         initViews();
         Bundle myBundle = getIntent().getExtras();
         // Status 1 means no connection. Any other value, including a missing extra (getInt gives
@@ -108,7 +108,7 @@ public class ConnectionLostActivity extends BaseActivity {
                 }
                 // Device connectivity is checked first. Only then is the server contacted, and
                 // offline taps just hide the spinner and warn.
-                if (ErrorReporter.isNetworkAvailable(AppGlobals.appContext)) {
+                if (ErrorReporter.isNetworkAvailable(G.appContext)) {
                     //checkServerConnection
                     ServerApi.checkServerConnection(ConnectionLostActivity.this,statusCode, loadingImage);
                 } else {
@@ -122,15 +122,15 @@ public class ConnectionLostActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        AppGlobals.isActivityVisible = false;
+        G.isActivityVisible = false;
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        AppGlobals.currentActivity = this;
-        AppGlobals.currentScreenName = ConnectionLostActivity.class.getSimpleName();
-        AppGlobals.isActivityVisible = true;
+        G.currentActivity = this;
+        G.currentActivityName = ConnectionLostActivity.class.getSimpleName();
+        G.isActivityVisible = true;
         // This runs after onCreate as well, so returning here hides any spinner left from an
         // earlier tap and reapplies the text sizes.
         initViews();

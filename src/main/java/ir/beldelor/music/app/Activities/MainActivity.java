@@ -33,12 +33,13 @@ import ir.beldelor.music.app.Activities.MainActivityFragments.TutorialFragment;
 import ir.beldelor.music.app.Activities.MainActivityFragments.TutorialPagerAdapter;
 import ir.beldelor.music.app.Activities.Search.ActivitySearch;
 import ir.beldelor.music.app.Activities.acChat.ActivityChat;
-import ir.beldelor.music.app.AppGlobals;
+import ir.beldelor.music.app.G;
 import ir.beldelor.music.app.AppUtils;
 import ir.beldelor.music.app.OscillationInterpolator;
 import ir.beldelor.music.app.PrefKeys;
 import ir.beldelor.music.app.ServerApi;
 import ir.beldelor.music.app.buylist.BuyDatabaseHelper;
+import ir.beldelor.music.app.fireBase.MyFirebaseMessagingService;
 import ir.beldelor.music.app.internetConnect.PendingMessageSender;
 import ir.beldelor.music.app.runBackGround.BackGroundRunApp;
 
@@ -69,7 +70,7 @@ public class MainActivity extends BaseActivity {
     Dialog exitDialog;
 
     private void initViews() {
-        AppGlobals.computeTextSizes();
+        G.computeTextSizes();
         topTitle = (TextView) findViewById(R.id.txtGuitar1Top);
         topLayout = (LinearLayout) findViewById(R.id.lnLytTop);
         viewPager = (ViewPager) findViewById(R.id.viewPagerMa);
@@ -88,12 +89,12 @@ public class MainActivity extends BaseActivity {
         searchButton = (ImageView) findViewById(R.id.imgSearch);
 
         // Truncated after scaling, so a small size of 15 gives 9.
-        chatCounter.setTextSize((int) (AppGlobals.textSizeSmall * 0.6));
-        chatCounter.setTypeface(AppGlobals.boldTypeface);
-        cartCounter.setTextSize((int) (AppGlobals.textSizeSmall * 0.8));
-        cartCounter.setTypeface(AppGlobals.boldTypeface);
-        topTitle.setTextSize(AppGlobals.textSizeSmall);
-        topTitle.setTypeface(AppGlobals.boldTypeface);
+        chatCounter.setTextSize((int) (G.textSizeSmall * 0.6));
+        chatCounter.setTypeface(G.boldTypeface);
+        cartCounter.setTextSize((int) (G.textSizeSmall * 0.8));
+        cartCounter.setTypeface(G.boldTypeface);
+        topTitle.setTextSize(G.textSizeSmall);
+        topTitle.setTypeface(G.boldTypeface);
         AppUtils.makeSquare(chatCounter);
         //init buy dataBase
         cartManager = new BuyDatabaseHelper(this);
@@ -108,7 +109,7 @@ public class MainActivity extends BaseActivity {
 
         // The cart is hidden outside direct mode. The click handler checks the mode again before
         // opening it.
-        if (!AppGlobals.currentMode.equals(AppGlobals.modeDirect)) {
+        if (!G.currentMode.equals(G.modeDirect)) {
             cartLayout.setVisibility(View.GONE);
         }
         cartLayout.setOnClickListener(new View.OnClickListener() {
@@ -116,11 +117,11 @@ public class MainActivity extends BaseActivity {
             public void onClick(View view) {
                 // Opening the cart needs a logged-in session as well as direct mode. Otherwise the
                 // tap does nothing.
-                if (AppGlobals.userSession.isLoggedIn(true) && AppGlobals.currentMode.equals(AppGlobals.modeDirect)) {
+                if (G.userSession.requireLogin(true) && G.currentMode.equals(G.modeDirect)) {
                     AppUtils.startButtonAnimation(view, 1000);
                     Intent in = new Intent(MainActivity.this, ActivitySabadKharid.class);
                     startActivity(in);
-                    ActivityTransitions.applyZoomTransition(AppGlobals.currentActivity);
+                    ActivityTransitions.applyZoomTransition(G.currentActivity);
                 }
             }
         });
@@ -139,13 +140,13 @@ public class MainActivity extends BaseActivity {
             public void onPageScrolled(int i, float v, int i1) {
                 // During a drag this is the leftmost visible page, so the highlight follows the
                 // finger instead of waiting for the page to settle.
-                AppGlobals.selectedTab = i;
+                G.selectedTab = i;
                 updateTabColors();
             }
 
             @Override
             public void onPageSelected(int i) {
-                AppGlobals.selectedTab = i;
+                G.selectedTab = i;
                 pagerAdapter.notifyDataSetChanged();
             }
 
@@ -178,22 +179,22 @@ public class MainActivity extends BaseActivity {
 
 
     /**
-     * Highlights the tab at AppGlobals.selectedTab with the orange background and white tint, and
+     * Highlights the tab at G.selectedTab with the orange background and white tint, and
      * greys the other two. Only one loop pass reaches the switch, and an index outside 0..2
      * changes nothing.
      */
     private void updateTabColors() {
         for (int i = 0; i < tabIcons.size(); i++) {
-            if (i == AppGlobals.selectedTab) {
+            if (i == G.selectedTab) {
                 tabIcons.get(i).setAlpha(1f);
                 switch (i) {
                     case 0:
                         feedTab.setBackground(getResources().getDrawable(R.drawable.back_gray_tab));
                         tutorialTab.setBackground(getResources().getDrawable(R.drawable.back_gray_tab));
                         profileTab.setBackground(getResources().getDrawable(R.drawable.back_status_orange));
-                        AppUtils.setPartialRoundedCorners(feedTab, 0, AppGlobals.textSizeLarge * 3);
-                        AppUtils.setPartialRoundedCorners(profileTab, 0, AppGlobals.textSizeLarge * 3);
-                        AppUtils.setPartialRoundedCorners(tutorialTab, 0, AppGlobals.textSizeLarge * 3);
+                        AppUtils.setPartialRoundedCorners(feedTab, 0, G.textSizeLarge * 3);
+                        AppUtils.setPartialRoundedCorners(profileTab, 0, G.textSizeLarge * 3);
+                        AppUtils.setPartialRoundedCorners(tutorialTab, 0, G.textSizeLarge * 3);
                         feedTab.setColorFilter(getResources().getColor(R.color.HomeTabColors));
                         profileTab.setColorFilter(getResources().getColor(R.color.white));
                         tutorialTab.setColorFilter(getResources().getColor(R.color.HomeTabColors));
@@ -202,9 +203,9 @@ public class MainActivity extends BaseActivity {
                         feedTab.setBackground(getResources().getDrawable(R.drawable.back_gray_tab));
                         profileTab.setBackground(getResources().getDrawable(R.drawable.back_gray_tab));
                         tutorialTab.setBackground(getResources().getDrawable(R.drawable.back_status_orange));
-                        AppUtils.setPartialRoundedCorners(feedTab, 0, AppGlobals.textSizeLarge * 3);
-                        AppUtils.setPartialRoundedCorners(profileTab, 0, AppGlobals.textSizeLarge * 3);
-                        AppUtils.setPartialRoundedCorners(tutorialTab, 0, AppGlobals.textSizeLarge * 3);
+                        AppUtils.setPartialRoundedCorners(feedTab, 0, G.textSizeLarge * 3);
+                        AppUtils.setPartialRoundedCorners(profileTab, 0, G.textSizeLarge * 3);
+                        AppUtils.setPartialRoundedCorners(tutorialTab, 0, G.textSizeLarge * 3);
                         feedTab.setColorFilter(getResources().getColor(R.color.HomeTabColors));
                         tutorialTab.setColorFilter(getResources().getColor(R.color.white));
                         profileTab.setColorFilter(getResources().getColor(R.color.HomeTabColors));
@@ -213,9 +214,9 @@ public class MainActivity extends BaseActivity {
                         profileTab.setBackground(getResources().getDrawable(R.drawable.back_gray_tab));
                         tutorialTab.setBackground(getResources().getDrawable(R.drawable.back_gray_tab));
                         feedTab.setBackground(getResources().getDrawable(R.drawable.back_status_orange));
-                        AppUtils.setPartialRoundedCorners(feedTab, 0, AppGlobals.textSizeLarge * 3);
-                        AppUtils.setPartialRoundedCorners(profileTab, 0, AppGlobals.textSizeLarge * 3);
-                        AppUtils.setPartialRoundedCorners(tutorialTab, 0, AppGlobals.textSizeLarge * 3);
+                        AppUtils.setPartialRoundedCorners(feedTab, 0, G.textSizeLarge * 3);
+                        AppUtils.setPartialRoundedCorners(profileTab, 0, G.textSizeLarge * 3);
+                        AppUtils.setPartialRoundedCorners(tutorialTab, 0, G.textSizeLarge * 3);
                         profileTab.setColorFilter(getResources().getColor(R.color.HomeTabColors));
                         feedTab.setColorFilter(getResources().getColor(R.color.white));
                         tutorialTab.setColorFilter(getResources().getColor(R.color.HomeTabColors));
@@ -251,7 +252,7 @@ public class MainActivity extends BaseActivity {
         animSlide.setInterpolator(new OscillationInterpolator(0.2, 20));
         animImage.startAnimation(animSlide);
         animImage.setVisibility(View.VISIBLE);
-        AppUtils.setPartialRoundedCorners(linearLayout, 0, AppGlobals.textSizeLarge * 3);
+        AppUtils.setPartialRoundedCorners(linearLayout, 0, G.textSizeLarge * 3);
         titleText.setText(getResources().getString(R.string.do_you_want_to_leave_app_farsi));
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
@@ -273,16 +274,16 @@ public class MainActivity extends BaseActivity {
         acceptButton.setOnClickListener(onClickListener);
         rejectButton.setOnClickListener(onClickListener);
         //setup Text Size & Font
-        acceptButton.setTypeface(AppGlobals.boldTypeface);
-        rejectButton.setTypeface(AppGlobals.boldTypeface);
-        titleText.setTypeface(AppGlobals.boldTypeface);
-        acceptButton.setTextSize(AppGlobals.textSizeMedium);
-        rejectButton.setTextSize(AppGlobals.textSizeMedium);
-        titleText.setTextSize(AppGlobals.textSizeMedium);
+        acceptButton.setTypeface(G.boldTypeface);
+        rejectButton.setTypeface(G.boldTypeface);
+        titleText.setTypeface(G.boldTypeface);
+        acceptButton.setTextSize(G.textSizeMedium);
+        rejectButton.setTextSize(G.textSizeMedium);
+        titleText.setTextSize(G.textSizeMedium);
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         lp.copyFrom(exitDialog.getWindow().getAttributes());
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        int screenWidth = AppGlobals.screenWidth;
+        int screenWidth = G.screenWidth;
         // Wide screens get four fifths of the width, for example 1080 gives 864. Screens of 800 or
         // less use the full width.
         if (screenWidth > 800) {
@@ -302,15 +303,21 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        AppGlobals.currentActivity = this;
-        AppGlobals.currentScreenName = "MainActivity";
+        G.currentActivity = this;
+        G.currentActivityName = "MainActivity";
         cartManager = new BuyDatabaseHelper(this);
         ServerApi.checkShowAd();
-        Log.e("MOBILE_INFO", "Device Info " + AppGlobals.deviceReport);
+        Log.e("MOBILE_INFO", "Device Info " + G.deviceReport);
+
+        // The first run registers the device for push messages and signs it up with the server once.
+        MyFirebaseMessagingService.registerDevice(this);
+        if (!MyFirebaseMessagingService.isSignUpSent()) {
+            ServerApi.signUp("", G.userSession.getUserName());
+        }
 
         // Messages queued while offline are sent once the home screen opens.
         PendingMessageSender.syncPending();
-        shrinkAnimation = AnimationUtils.loadAnimation(AppGlobals.appContext, R.anim.animate_shrink_enter);
+        shrinkAnimation = AnimationUtils.loadAnimation(G.appContext, R.anim.animate_shrink_enter);
         shrinkAnimation.setDuration(100);
 
         initViews();
@@ -321,7 +328,7 @@ public class MainActivity extends BaseActivity {
         topLayout.startAnimation(animSlide);
 
         // A second foreground service start is skipped when one is already running.
-        if (!AppGlobals.isServiceRunning(BackGroundRunApp.class)) {
+        if (!G.isServiceRunning(BackGroundRunApp.class)) {
             ContextCompat.startForegroundService(this, new Intent(this, BackGroundRunApp.class));
         }
         chatAdminIcon.setOnClickListener(new View.OnClickListener() {
@@ -357,10 +364,10 @@ public class MainActivity extends BaseActivity {
      * hides the badge; any other count is shown in Persian digits.
      */
     public static void updateChatCounter() {
-        AppGlobals.mainHandler.post(new Runnable() {
+        G.mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                SharedPreferences myReader = AppGlobals.appContext.getSharedPreferences(PrefKeys.notifKey, Context.MODE_PRIVATE);
+                SharedPreferences myReader = G.appContext.getSharedPreferences(PrefKeys.notifKey, Context.MODE_PRIVATE);
                 if (myReader.getInt(PrefKeys.numMessageKey, 0) == 0) {
                     chatCounter.setVisibility(View.GONE);
                 } else {
@@ -374,8 +381,8 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AppGlobals.currentActivity = this;
-        AppGlobals.currentScreenName = MainActivity.class.getSimpleName();
+        G.currentActivity = this;
+        G.currentActivityName = MainActivity.class.getSimpleName();
         updateChatCounter();
         ServerApi.loadAppInfo();
         // This runs after onCreate as well, so it refreshes the cart badge and visibility after

@@ -23,15 +23,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.a.a.e_2;
-import c.a.a.m;
-import c.a.a.o;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import com.example.mohammad.guitar1.R;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
+
+import jp.wasabeef.picasso.transformations.BlurTransformation;
 
 import ir.beldelor.music.app.ActivityTransitions;
 import ir.beldelor.music.app.AppDialogs;
@@ -46,7 +50,7 @@ import ir.beldelor.music.app.RoundedImageView;
 import ir.beldelor.music.app.ServerApi;
 import ir.beldelor.music.app.SongPlayer;
 import ir.beldelor.music.app.Activities.Kharid.ActivitySabadKharid;
-import ir.beldelor.music.app.Activities.Kharid.PriceItem;
+import ir.beldelor.music.app.Activities.Kharid.FactorItem;
 import ir.beldelor.music.app.Activities.Kharid.PurchaseCart;
 import ir.beldelor.music.app.Activities.TabFragmentFeed.FeedItem;
 import ir.beldelor.music.app.Activities.TabFragmentTutorial.TutorialAllResultActivity;
@@ -245,13 +249,13 @@ public class PostInfoActivity extends BaseActivity {
      */
     private String buildPurchaseKey(PurchaseCart purchaseCart) {
         String key = "";
-        if (purchaseCart.isNoteSelected()) {
+        if (purchaseCart.isSpecial()) {
             key = key + "1-";
         }
-        if (purchaseCart.isBackTrackSelected()) {
+        if (purchaseCart.isReady()) {
             key = key + "3-";
         }
-        if (purchaseCart.isTutorialSelected()) {
+        if (purchaseCart.isClosed()) {
             key = key + "5-";
         }
         if (key.length() > 0) {
@@ -334,11 +338,10 @@ public class PostInfoActivity extends BaseActivity {
     /**
      * resourceIndex is the item type 1, 3 or 5, and the price item sits at position resourceIndex
      * - 1. For example, the tutorial reads get(4), so the cart must hold at least five items.
-     * tabItem must already be set by a load that had a "tab" object. Modes other than G.modeBazar
-     * and G.modeMyket open the buy dialog instead.
+     * Modes other than G.modeBazar and G.modeMyket open the buy dialog instead.
      */
     private void startPurchase(int resourceIndex, PurchaseCart purchaseCart) {
-        if (G.userSession.checkLogin(true)) {
+        if (G.userSession.requireLogin(true)) {
             String url;
             if (G.currentMode.equals(G.modeBazar)) {
                 final Intent intent = new Intent(this, CafeBazarActivity.class);
@@ -346,11 +349,11 @@ public class PostInfoActivity extends BaseActivity {
                 intent.putExtra("ID_POST_TOC_INTENT", this.postId);
                 intent.putExtra("song_toc", this.songName);
                 intent.putExtra("status_toc", resourceIndex);
-                intent.putExtra("image_toc", this.tabItem.getPostImage());
+                intent.putExtra("image_toc", this.postImageUrl);
                 intent.putExtra("description", this.description);
                 // Reads the field purchaseCart, not the parameter.
-                intent.putExtra("token_id", ((PriceItem) this.purchaseCart.getItems().get(resourceIndex - 1)).getCafeBazarToken());
-                intent.putExtra("price", ((PriceItem) this.purchaseCart.getItems().get(resourceIndex - 1)).getPrice());
+                intent.putExtra("token_id", ((FactorItem) this.purchaseCart.getItems().get(resourceIndex - 1)).getFirstNote());
+                intent.putExtra("price", ((FactorItem) this.purchaseCart.getItems().get(resourceIndex - 1)).getPrice());
                 if (resourceIndex == 5) {
                     url = this.tutorialPreviewUrl;
                     intent.putExtra("preview", url);
@@ -362,17 +365,17 @@ public class PostInfoActivity extends BaseActivity {
                     intent.putExtra("preview", url);
                 }
                 startActivity(intent);
-                ActivityTransitions.applyDefault(this);
+                ActivityTransitions.applyZoomTransition(this);
             } else if (G.currentMode.equals(G.modeMyket)) {
                 final Intent intent = new Intent(this, MyketActivity.class);
                 intent.putExtra("user_id", this.userId);
                 intent.putExtra("ID_POST_TOC_INTENT", this.postId);
                 intent.putExtra("song_toc", this.songName);
                 intent.putExtra("status_toc", resourceIndex);
-                intent.putExtra("image_toc", this.tabItem.getPostImage());
+                intent.putExtra("image_toc", this.postImageUrl);
                 intent.putExtra("description", this.description);
-                intent.putExtra("token_id", ((PriceItem) this.purchaseCart.getItems().get(resourceIndex - 1)).getMyketToken());
-                intent.putExtra("price", ((PriceItem) this.purchaseCart.getItems().get(resourceIndex - 1)).getPrice());
+                intent.putExtra("token_id", ((FactorItem) this.purchaseCart.getItems().get(resourceIndex - 1)).getSecondNote());
+                intent.putExtra("price", ((FactorItem) this.purchaseCart.getItems().get(resourceIndex - 1)).getPrice());
                 if (resourceIndex == 5) {
                     url = this.tutorialPreviewUrl;
                     intent.putExtra("preview", url);
@@ -384,7 +387,7 @@ public class PostInfoActivity extends BaseActivity {
                     intent.putExtra("preview", url);
                 }
                 startActivity(intent);
-                ActivityTransitions.applyDefault(this);
+                ActivityTransitions.applyZoomTransition(this);
                 return;
             } else {
                 showBuyDialog();
@@ -502,9 +505,9 @@ public class PostInfoActivity extends BaseActivity {
             cartLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (G.userSession.checkLogin(true)) {
+                    if (G.userSession.requireLogin(true)) {
                         startActivity(new Intent(PostInfoActivity.this, ActivitySabadKharid.class));
-                        ActivityTransitions.applyDefault(G.currentActivity);
+                        ActivityTransitions.applyZoomTransition(G.currentActivity);
                     }
                 }
             });
@@ -563,7 +566,7 @@ public class PostInfoActivity extends BaseActivity {
                 Intent profileIntent = new Intent(PostInfoActivity.this, ProfileAuthorActivity.class);
                 profileIntent.putExtra("author_id", PostInfoActivity.this.authorId);
                 PostInfoActivity.this.startActivity(profileIntent);
-                ActivityTransitions.applyDefault(PostInfoActivity.this);
+                ActivityTransitions.applyZoomTransition(PostInfoActivity.this);
             }
         });
         this.chordAuthorLayout.setOnClickListener(new View.OnClickListener() {
@@ -572,7 +575,7 @@ public class PostInfoActivity extends BaseActivity {
                 Intent profileIntent = new Intent(PostInfoActivity.this, ProfileAuthorActivity.class);
                 profileIntent.putExtra("author_id", PostInfoActivity.this.chordAuthorId);
                 PostInfoActivity.this.startActivity(profileIntent);
-                ActivityTransitions.applyDefault(PostInfoActivity.this);
+                ActivityTransitions.applyZoomTransition(PostInfoActivity.this);
             }
         });
         refreshCartView();
@@ -725,7 +728,7 @@ public class PostInfoActivity extends BaseActivity {
         AppUtils.setPartialRoundedCorners(rootBuyAll, 0, G.textSizeLarge * 4);
         AppUtils.setPartialRoundedCorners(rootBuy, 0, G.textSizeLarge * 4);
         RequestCreator coverRequest = Picasso.get().load(this.postImageUrl);
-        coverRequest.d(R.drawable.circle_gray);
+        coverRequest.placeholder(R.drawable.circle_gray);
         coverRequest.into(imgCover);
         text.setText(this.singerName + " - " + this.songName);
         textDesc2.setText(this.description);
@@ -765,30 +768,30 @@ public class PostInfoActivity extends BaseActivity {
         imgIconTutorial.setImageResource(R.drawable.ico_add);
 
         // The offer message is looked up for the full "1-3-5" key, whatever is selected.
-        if (this.purchaseCart.getOffMessage("1-3-5").length() > 0) {
-            this.dialogDescText.setText(AppUtils.toPersianDigits(this.purchaseCart.getOffMessage("1-3-5")));
+        if (this.purchaseCart.buildDescription("1-3-5").length() > 0) {
+            this.dialogDescText.setText(AppUtils.toPersianDigits(this.purchaseCart.buildDescription("1-3-5")));
         } else {
             this.dialogDescText.setVisibility(View.GONE);
         }
-        if (this.purchaseCart.isBought(1)) {
+        if (this.purchaseCart.isItemLocked(1)) {
             rootNote.setVisibility(View.GONE);
         }
-        if (this.purchaseCart.isBought(3)) {
+        if (this.purchaseCart.isItemLocked(3)) {
             rootBT.setVisibility(View.GONE);
         }
-        if (this.purchaseCart.isBought(5)) {
+        if (this.purchaseCart.isItemLocked(5)) {
             rootTutorial.setVisibility(View.GONE);
         }
-        if (this.cartDatabase.existsByPostIdAndType(this.purchaseCart.getPostId(), 1)) {
-            this.purchaseCart.setNoteSelected(true);
+        if (this.cartDatabase.existsByPostIdAndType(this.purchaseCart.getTimestamp(), 1)) {
+            this.purchaseCart.setSpecial(true);
             animateButtonState(textPreviewNote, txtTitleNote, txtPriceNote, imgIconNote, false);
         }
-        if (this.cartDatabase.existsByPostIdAndType(this.purchaseCart.getPostId(), 3)) {
-            this.purchaseCart.setBackTrackSelected(true);
+        if (this.cartDatabase.existsByPostIdAndType(this.purchaseCart.getTimestamp(), 3)) {
+            this.purchaseCart.setReady(true);
             animateButtonState(textPreviewBT, txtPriceBT, txtTitleBt, imgIconBT, false);
         }
-        if (this.cartDatabase.existsByPostIdAndType(this.purchaseCart.getPostId(), 5)) {
-            this.purchaseCart.setTutorialSelected(true);
+        if (this.cartDatabase.existsByPostIdAndType(this.purchaseCart.getTimestamp(), 5)) {
+            this.purchaseCart.setClosed(true);
             animateButtonState(textPreviewTutorial, txtPriceTutorial, txtTitleTutorial, imgIconTutorial, false);
         }
         updatePriceViews(this.purchaseCart);
@@ -800,16 +803,16 @@ public class PostInfoActivity extends BaseActivity {
             public void onClick(View v) {
                 // A bought item only shows a toast and returns, skipping the price update.
                 // Otherwise the selection and the cart database row change together.
-                if (PostInfoActivity.this.purchaseCart.isBought(1)) {
+                if (PostInfoActivity.this.purchaseCart.isItemLocked(1)) {
                     AppUtils.showCustomToast("تبلچر این پست خریداری شده است", true);
                     return;
-                } else if (PostInfoActivity.this.purchaseCart.isNoteSelected()) {
-                    PostInfoActivity.this.purchaseCart.setNoteSelected(false);
-                    PostInfoActivity.this.cartDatabase.deleteByPostIdAndType(PostInfoActivity.this.purchaseCart.getPostId(), 1);
+                } else if (PostInfoActivity.this.purchaseCart.isSpecial()) {
+                    PostInfoActivity.this.purchaseCart.setSpecial(false);
+                    PostInfoActivity.this.cartDatabase.deleteBuyItem(PostInfoActivity.this.purchaseCart.getTimestamp(), 1);
                     PostInfoActivity.this.animateButtonState(textPreviewNote2, txtTitleNote, txtPriceNote, imgIconNote2, true);
                 } else {
-                    PostInfoActivity.this.purchaseCart.setNoteSelected(true);
-                    PostInfoActivity.this.cartDatabase.addBuyItem(PostInfoActivity.this.purchaseCart.getPostId(), PostInfoActivity.this.purchaseCart.getName(), PostInfoActivity.this.purchaseCart.getSinger(), PostInfoActivity.this.purchaseCart.getImage(), 1);
+                    PostInfoActivity.this.purchaseCart.setSpecial(true);
+                    PostInfoActivity.this.cartDatabase.addBuyItem(PostInfoActivity.this.purchaseCart.getTimestamp(), PostInfoActivity.this.purchaseCart.getName(), PostInfoActivity.this.purchaseCart.getCode(), PostInfoActivity.this.purchaseCart.getBadge(), 1);
                     PostInfoActivity.this.animateButtonState(textPreviewNote2, txtTitleNote, txtPriceNote, imgIconNote2, false);
                 }
                 PostInfoActivity.this.updatePriceViews(PostInfoActivity.this.purchaseCart);
@@ -821,16 +824,16 @@ public class PostInfoActivity extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                if (PostInfoActivity.this.purchaseCart.isBought(3)) {
+                if (PostInfoActivity.this.purchaseCart.isItemLocked(3)) {
                     AppUtils.showCustomToast("بک ترک این پست خریداری شده است", true);
                     return;
-                } else if (PostInfoActivity.this.purchaseCart.isBackTrackSelected()) {
-                    PostInfoActivity.this.purchaseCart.setBackTrackSelected(false);
-                    PostInfoActivity.this.cartDatabase.deleteByPostIdAndType(PostInfoActivity.this.purchaseCart.getPostId(), 3);
+                } else if (PostInfoActivity.this.purchaseCart.isReady()) {
+                    PostInfoActivity.this.purchaseCart.setReady(false);
+                    PostInfoActivity.this.cartDatabase.deleteBuyItem(PostInfoActivity.this.purchaseCart.getTimestamp(), 3);
                     PostInfoActivity.this.animateButtonState(textPreviewBT2, txtPriceBT, txtTitleBt, imgIconBT2, true);
                 } else {
-                    PostInfoActivity.this.purchaseCart.setBackTrackSelected(true);
-                    PostInfoActivity.this.cartDatabase.addBuyItem(PostInfoActivity.this.purchaseCart.getPostId(), PostInfoActivity.this.purchaseCart.getName(), PostInfoActivity.this.purchaseCart.getSinger(), PostInfoActivity.this.purchaseCart.getImage(), 3);
+                    PostInfoActivity.this.purchaseCart.setReady(true);
+                    PostInfoActivity.this.cartDatabase.addBuyItem(PostInfoActivity.this.purchaseCart.getTimestamp(), PostInfoActivity.this.purchaseCart.getName(), PostInfoActivity.this.purchaseCart.getCode(), PostInfoActivity.this.purchaseCart.getBadge(), 3);
                     PostInfoActivity.this.animateButtonState(textPreviewBT2, txtPriceBT, txtTitleBt, imgIconBT2, false);
                 }
                 PostInfoActivity.this.updatePriceViews(PostInfoActivity.this.purchaseCart);
@@ -841,16 +844,16 @@ public class PostInfoActivity extends BaseActivity {
         rootTutorial.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (PostInfoActivity.this.purchaseCart.isBought(5)) {
+                if (PostInfoActivity.this.purchaseCart.isItemLocked(5)) {
                     AppUtils.showCustomToast("ویدیوی آموزشی این پست خریداری شده است", true);
                     return;
-                } else if (PostInfoActivity.this.purchaseCart.isTutorialSelected()) {
-                    PostInfoActivity.this.purchaseCart.setTutorialSelected(false);
-                    PostInfoActivity.this.cartDatabase.deleteByPostIdAndType(PostInfoActivity.this.purchaseCart.getPostId(), 5);
+                } else if (PostInfoActivity.this.purchaseCart.isClosed()) {
+                    PostInfoActivity.this.purchaseCart.setClosed(false);
+                    PostInfoActivity.this.cartDatabase.deleteBuyItem(PostInfoActivity.this.purchaseCart.getTimestamp(), 5);
                     PostInfoActivity.this.animateButtonState(textPreviewTutorial2, txtPriceTutorial, txtTitleTutorial, imgIconTutorial2, true);
                 } else {
-                    PostInfoActivity.this.purchaseCart.setTutorialSelected(true);
-                    PostInfoActivity.this.cartDatabase.addBuyItem(PostInfoActivity.this.purchaseCart.getPostId(), PostInfoActivity.this.purchaseCart.getName(), PostInfoActivity.this.purchaseCart.getSinger(), PostInfoActivity.this.purchaseCart.getImage(), 5);
+                    PostInfoActivity.this.purchaseCart.setClosed(true);
+                    PostInfoActivity.this.cartDatabase.addBuyItem(PostInfoActivity.this.purchaseCart.getTimestamp(), PostInfoActivity.this.purchaseCart.getName(), PostInfoActivity.this.purchaseCart.getCode(), PostInfoActivity.this.purchaseCart.getBadge(), 5);
                     PostInfoActivity.this.animateButtonState(textPreviewTutorial2, txtPriceTutorial, txtTitleTutorial, imgIconTutorial2, false);
                 }
                 PostInfoActivity.this.updatePriceViews(PostInfoActivity.this.purchaseCart);
@@ -860,7 +863,7 @@ public class PostInfoActivity extends BaseActivity {
         textPreviewNote.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppUtils.playPreviewAnimation(view, 1000);
+                AppUtils.startButtonAnimation(view, 1000);
                 if (PostInfoActivity.playPreview(textPreviewNote, 2)) {
                     PostInfoActivity.playMusicPreview(PostInfoActivity.this.samplePreviewUrl, textPreviewNote);
                 }
@@ -869,7 +872,7 @@ public class PostInfoActivity extends BaseActivity {
         textPreviewBT.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppUtils.playPreviewAnimation(view, 1000);
+                AppUtils.startButtonAnimation(view, 1000);
                 if (PostInfoActivity.playPreview(textPreviewBT, 2)) {
                     PostInfoActivity.playMusicPreview(PostInfoActivity.this.backMusicPreviewUrl, textPreviewBT);
                 }
@@ -880,7 +883,7 @@ public class PostInfoActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Uri astext = Uri.parse(tutorialPreviewUrl);
-                AppUtils.playPreviewAnimation(v, 1000);
+                AppUtils.startButtonAnimation(v, 1000);
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(astext, "video/*");
                 startActivity(intent);
@@ -1063,9 +1066,9 @@ public class PostInfoActivity extends BaseActivity {
 
     public void loadPostInfo() {
         String url = G.postUrl + "getInfoPost";
-        o.b_2<String> listener_ = new o.b_2<String>() {
+        Response.Listener<String> listener_ = new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 try {
                     Log.e("LLL", "----  " + response);
                     JSONObject jsonPostObject = new JSONObject(response);
@@ -1125,14 +1128,14 @@ public class PostInfoActivity extends BaseActivity {
                         purchaseCart = new PurchaseCart();
                         JSONObject jsonPostPrice = jsonPostObject.getJSONObject("post_price");
                         userId = jsonPostPrice.getLong("user_id");
-                        purchaseCart.setPostId(jsonPostPrice.getLong("post_id"));
-                        purchaseCart.setOff24(jsonPostPrice.getInt("off24"));
-                        purchaseCart.setMessage24(jsonPostPrice.getString("message24"));
-                        purchaseCart.setMessageTaki(jsonPostPrice.getString("messageTaki"));
-                        purchaseCart.setOffAllItem(jsonPostPrice.getInt("offAllItem"));
-                        purchaseCart.setMessageAllItem(jsonPostPrice.getString("messageAllItem"));
-                        purchaseCart.setOffEid(jsonPostPrice.getInt("offEid"));
-                        purchaseCart.setMessageEid(jsonPostPrice.getString("messageEid"));
+                        purchaseCart.setTimestamp(jsonPostPrice.getLong("post_id"));
+                        purchaseCart.setPrimaryDiscount(jsonPostPrice.getInt("off24"));
+                        purchaseCart.setPrimaryText(jsonPostPrice.getString("message24"));
+                        purchaseCart.setExtraText(jsonPostPrice.getString("messageTaki"));
+                        purchaseCart.setOrderNumber(jsonPostPrice.getInt("offAllItem"));
+                        purchaseCart.setSecondaryText(jsonPostPrice.getString("messageAllItem"));
+                        purchaseCart.setSecondaryDiscount(jsonPostPrice.getInt("offEid"));
+                        purchaseCart.setTertiaryText(jsonPostPrice.getString("messageEid"));
                         // Seconds left on each offer; 0 or below means that offer is off. For
                         // example, 5400 seconds starts the countdown at 01 : 30 : 00.
                         int jOffTima = jsonPostPrice.getInt("off24_sec");
@@ -1159,8 +1162,8 @@ public class PostInfoActivity extends BaseActivity {
                         // The banner shows only in direct mode with an active offer. The 24-hour
                         // offer wins over the Eid offer when both have seconds left. A hidden
                         // banner pushes the items down through setPlayerTopMargin(1) instead.
-                        if (jOffTima <= 0 || purchaseCart.isOffActive() == false || G.currentMode.equals(G.modeDirect) == false) {
-                            if (jOffEid <= 0 || purchaseCart.isOffActive() == false || G.currentMode.equals(G.modeDirect) == false) {
+                        if (jOffTima <= 0 || purchaseCart.canSelectAllOfThem() == false || G.currentMode.equals(G.modeDirect) == false) {
+                            if (jOffEid <= 0 || purchaseCart.canSelectAllOfThem() == false || G.currentMode.equals(G.modeDirect) == false) {
                                 offFrame.setVisibility(View.GONE);
                                 setPlayerTopMargin(1);
                             } else {
@@ -1178,57 +1181,57 @@ public class PostInfoActivity extends BaseActivity {
                         // Access flags go in now; the post details are added only when the
                         // note/tab button is clicked.
                         final Intent tutorialIntent = new Intent(G.currentActivity, TabActivity.class);
-                        tutorialIntent.putExtra("visible_note", purchaseCart.getAccess(1));
-                        tutorialIntent.putExtra("visible_bt", purchaseCart.getAccess(3));
-                        tutorialIntent.putExtra("visible_tutorial", purchaseCart.getAccess(5));
+                        tutorialIntent.putExtra("visible_note", purchaseCart.getLockState(1));
+                        tutorialIntent.putExtra("visible_bt", purchaseCart.getLockState(3));
+                        tutorialIntent.putExtra("visible_tutorial", purchaseCart.getLockState(5));
                         tutorialIntent.putExtra("user_rate", (int) tabUserRate);
                         // Access: above 0 available, 0 locked behind a purchase, below 0 not produced yet.
-                        if (purchaseCart.getAccess(1) > 0) {
+                        if (purchaseCart.getLockState(1) > 0) {
                             noteTabImage.setImageResource(R.drawable.note_ico);
                             noteTabTitle.setText("نت و تبلچر");
                             noteTabOffText.setVisibility(View.GONE);
                             noteTabImage.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    tutorialIntent.putExtra("ID_POST_TOC_INTENT", tabItem.getPostId());
-                                    tutorialIntent.putExtra("status_toc", tabItem.getPostType());
-                                    tutorialIntent.putExtra("singer_toc", tabItem.getArtistName());
-                                    tutorialIntent.putExtra("song_toc", tabItem.getPostName());
-                                    tutorialIntent.putExtra("image_toc", tabItem.getPostImage());
-                                    tutorialIntent.putExtra("view_toc", tabItem.getViewPage());
-                                    tutorialIntent.putExtra("chords_toc", tabItem.getChordPosition());
+                                    tutorialIntent.putExtra("ID_POST_TOC_INTENT", tabItem.getId());
+                                    tutorialIntent.putExtra("status_toc", tabItem.getType());
+                                    tutorialIntent.putExtra("singer_toc", tabItem.getName());
+                                    tutorialIntent.putExtra("song_toc", tabItem.getDescription());
+                                    tutorialIntent.putExtra("image_toc", tabItem.getImageUrl());
+                                    tutorialIntent.putExtra("view_toc", tabItem.getCount());
+                                    tutorialIntent.putExtra("chords_toc", tabItem.getSubtitle());
                                     tutorialIntent.putExtra("DEFAULT_CHORD", tabItem.getDefaultChord());
-                                    tutorialIntent.putExtra("time", tabItem.getPostTime());
-                                    tutorialIntent.putExtra("tab_chord", tabItem.getChordsTab());
+                                    tutorialIntent.putExtra("time", tabItem.getDate());
+                                    tutorialIntent.putExtra("tab_chord", tabItem.getNotes());
                                     tutorialIntent.putExtra("tutorial_toc", tutorialUrl);
                                     tutorialIntent.putExtra("rytm", rhythm);
                                     tutorialIntent.putExtra("hand_made", handMade);
                                     // While an ad is in progress, navigation is blocked and a
                                     // message shows instead. After a successful launch this screen
                                     // finishes.
-                                    if (G.adInProgress == false) {
+                                    if (G.loggedIn == false) {
                                         G.currentActivity.startActivity(tutorialIntent);
-                                        ActivityTransitions.applyDefault(G.currentActivity);
+                                        ActivityTransitions.applyZoomTransition(G.currentActivity);
                                         G.currentActivity.finish();
                                         return;
                                     }
                                     (new ImportantFunction()).showAdInProgressMessage();
                                 }
                             });
-                        } else if (purchaseCart.getAccess(1) == 0) {
+                        } else if (purchaseCart.getLockState(1) == 0) {
                             noteTabImage.setImageResource(R.drawable.lock_ico);
                             noteTabTitle.setText("نت و تبلچر");
                             // Badge priority is the 24-hour percentage, then the Eid percentage,
                             // then the item's own off. For example, off24 0 and offEid 15 shows
                             // 15. Item index 0 is the note/tab entry, so item_list must list the
                             // price entries in type order.
-                            if (purchaseCart.getOff24() > 0 || purchaseCart.getOffEid() > 0 || ((PriceItem) purchaseCart.getItems().get(0)).getOff() > 0) {
-                                if (purchaseCart.getOff24() > 0) {
-                                    noteTabOffText.setText(AppUtils.toPersianDigits(purchaseCart.getOff24() + " درصد تخفیف"));
-                                } else if (purchaseCart.getOffEid() > 0) {
-                                    noteTabOffText.setText(AppUtils.toPersianDigits(purchaseCart.getOffEid() + " درصد تخفیف"));
+                            if (purchaseCart.getPrimaryDiscount() > 0 || purchaseCart.getSecondaryDiscount() > 0 || ((FactorItem) purchaseCart.getItems().get(0)).getOff() > 0) {
+                                if (purchaseCart.getPrimaryDiscount() > 0) {
+                                    noteTabOffText.setText(AppUtils.toPersianDigits(purchaseCart.getPrimaryDiscount() + " درصد تخفیف"));
+                                } else if (purchaseCart.getSecondaryDiscount() > 0) {
+                                    noteTabOffText.setText(AppUtils.toPersianDigits(purchaseCart.getSecondaryDiscount() + " درصد تخفیف"));
                                 } else {
-                                    noteTabOffText.setText(AppUtils.toPersianDigits(((PriceItem) purchaseCart.getItems().get(0)).getOff() + " درصد تخفیف"));
+                                    noteTabOffText.setText(AppUtils.toPersianDigits(((FactorItem) purchaseCart.getItems().get(0)).getOff() + " درصد تخفیف"));
                                 }
                             } else {
                                 noteTabOffText.setVisibility(View.GONE);
@@ -1253,8 +1256,8 @@ public class PostInfoActivity extends BaseActivity {
                             });
                         }
                         // The back track counts as available only when its file name ends with a "pro" marker.
-                        if (purchaseCart.getAccess(3) <= 0 || backMusicUrl.length() <= 8 || backMusicUrl.substring(backMusicUrl.length() - 8).contains("pro") == false) {
-                            if (purchaseCart.getAccess(3) == 0) {
+                        if (purchaseCart.getLockState(3) <= 0 || backMusicUrl.length() <= 8 || backMusicUrl.substring(backMusicUrl.length() - 8).contains("pro") == false) {
+                            if (purchaseCart.getLockState(3) == 0) {
                                 btImage.setImageResource(R.drawable.lock_ico);
                                 btTitle.setText("بکینگ ترک");
                                 btImage.setOnClickListener(new View.OnClickListener() {
@@ -1263,13 +1266,13 @@ public class PostInfoActivity extends BaseActivity {
                                         PostInfoActivity.this.startPurchase(3, PostInfoActivity.this.purchaseCart);
                                     }
                                 });
-                                if (purchaseCart.getOff24() > 0 || purchaseCart.getOffEid() > 0 || ((PriceItem) purchaseCart.getItems().get(2)).getOff() > 0) {
-                                    if (purchaseCart.getOff24() > 0) {
-                                        btOffText.setText(AppUtils.toPersianDigits(purchaseCart.getOff24() + " درصد تخفیف"));
-                                    } else if (purchaseCart.getOffEid() > 0) {
-                                        btOffText.setText(AppUtils.toPersianDigits(purchaseCart.getOffEid() + " درصد تخفیف"));
+                                if (purchaseCart.getPrimaryDiscount() > 0 || purchaseCart.getSecondaryDiscount() > 0 || ((FactorItem) purchaseCart.getItems().get(2)).getOff() > 0) {
+                                    if (purchaseCart.getPrimaryDiscount() > 0) {
+                                        btOffText.setText(AppUtils.toPersianDigits(purchaseCart.getPrimaryDiscount() + " درصد تخفیف"));
+                                    } else if (purchaseCart.getSecondaryDiscount() > 0) {
+                                        btOffText.setText(AppUtils.toPersianDigits(purchaseCart.getSecondaryDiscount() + " درصد تخفیف"));
                                     } else {
-                                        btOffText.setText(AppUtils.toPersianDigits(((PriceItem) purchaseCart.getItems().get(2)).getOff() + " درصد تخفیف"));
+                                        btOffText.setText(AppUtils.toPersianDigits(((FactorItem) purchaseCart.getItems().get(2)).getOff() + " درصد تخفیف"));
                                     }
                                 } else {
                                     btOffText.setVisibility(View.GONE);
@@ -1293,16 +1296,16 @@ public class PostInfoActivity extends BaseActivity {
                             btImage.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    if (G.adInProgress == false) {
+                                    if (G.loggedIn == false) {
                                         // Without storage permission nothing else happens on this
                                         // click.
-                                        if (PermissionHelper.checkStoragePermission()) {
+                                        if (PermissionHelper.checkStoragePermissions()) {
                                             // Access 1 shows the ad dialog before downloading;
                                             // access 2 logs and downloads at once.
-                                            if (PostInfoActivity.this.purchaseCart.getAccess(3) == 1) {
+                                            if (PostInfoActivity.this.purchaseCart.getLockState(3) == 1) {
                                                 PostInfoActivity.this.showDownloadDialog(3);
-                                            } else if (PostInfoActivity.this.purchaseCart.getAccess(3) == 2) {
-                                                ServerApi.sendAdLog("" + PostInfoActivity.this.purchaseCart.getPostId(), G.adLogTypeLabel);
+                                            } else if (PostInfoActivity.this.purchaseCart.getLockState(3) == 2) {
+                                                ServerApi.sendAdLog("" + PostInfoActivity.this.purchaseCart.getTimestamp(), G.downloadBackTrackTag);
                                                 new SongPlayer(PostInfoActivity.this.backMusicUrl, ImportantFunction.getFileName(PostInfoActivity.this.backMusicUrl));
                                                 AppUtils.showCustomToast("بعد از اتمام دانلود، بک ترک در پوشه " + G.appContext.getString(R.string.app_name) + " ذخیره میشود", true);
                                             }
@@ -1313,7 +1316,7 @@ public class PostInfoActivity extends BaseActivity {
                                 }
                             });
                         }
-                        if (purchaseCart.getAccess(5) > 0) {
+                        if (purchaseCart.getLockState(5) > 0) {
                             videoImage.setImageResource(R.drawable.tutorial_ico);
                             videoTitle.setText("ویدیو آموزشی");
                             videoOffText.setVisibility(View.GONE);
@@ -1326,7 +1329,7 @@ public class PostInfoActivity extends BaseActivity {
                                     startActivity(tutorialIntent);
                                 }
                             });
-                        } else if (purchaseCart.getAccess(5) == 0) {
+                        } else if (purchaseCart.getLockState(5) == 0) {
                             videoImage.setImageResource(R.drawable.lock_ico);
                             videoTitle.setText("ویدیو آموزشی");
                             videoImage.setOnClickListener(new View.OnClickListener() {
@@ -1335,13 +1338,13 @@ public class PostInfoActivity extends BaseActivity {
                                     PostInfoActivity.this.startPurchase(5, PostInfoActivity.this.purchaseCart);
                                 }
                             });
-                            if (purchaseCart.getOff24() > 0 || purchaseCart.getOffEid() > 0 || ((PriceItem) purchaseCart.getItems().get(4)).getOff() > 0) {
-                                if (purchaseCart.getOff24() > 0) {
-                                    videoOffText.setText(AppUtils.toPersianDigits(purchaseCart.getOff24() + " درصد تخفیف"));
-                                } else if (purchaseCart.getOffEid() > 0) {
-                                    videoOffText.setText(AppUtils.toPersianDigits(purchaseCart.getOffEid() + " درصد تخفیف"));
+                            if (purchaseCart.getPrimaryDiscount() > 0 || purchaseCart.getSecondaryDiscount() > 0 || ((FactorItem) purchaseCart.getItems().get(4)).getOff() > 0) {
+                                if (purchaseCart.getPrimaryDiscount() > 0) {
+                                    videoOffText.setText(AppUtils.toPersianDigits(purchaseCart.getPrimaryDiscount() + " درصد تخفیف"));
+                                } else if (purchaseCart.getSecondaryDiscount() > 0) {
+                                    videoOffText.setText(AppUtils.toPersianDigits(purchaseCart.getSecondaryDiscount() + " درصد تخفیف"));
                                 } else {
-                                    videoOffText.setText(AppUtils.toPersianDigits(((PriceItem) purchaseCart.getItems().get(4)).getOff() + " درصد تخفیف"));
+                                    videoOffText.setText(AppUtils.toPersianDigits(((FactorItem) purchaseCart.getItems().get(4)).getOff() + " درصد تخفیف"));
                                 }
                             } else {
                                 videoOffText.setVisibility(View.GONE);
@@ -1391,7 +1394,7 @@ public class PostInfoActivity extends BaseActivity {
                     if (authorHtml.length() > 0) {
                         // A tutorial price of 0 or more shows the tutorial icon, otherwise the
                         // performer icon.
-                        if (((PriceItem) purchaseCart.getItems().get(4)).getPrice() >= 0) {
+                        if (((FactorItem) purchaseCart.getItems().get(4)).getPrice() >= 0) {
                             tutorialImage.setImageResource(R.drawable.ico_tutorial_list);
                         } else {
                             tutorialImage.setImageResource(R.drawable.ico_ejra_orange);
@@ -1448,26 +1451,26 @@ public class PostInfoActivity extends BaseActivity {
                                 // just finishes. While an ad is in progress, it returns before
                                 // finishing so the screen stays.
                                 if (resumeFrom != 2) {
-                                    if (G.adInProgress == false) {
+                                    if (G.loggedIn == false) {
                                         Intent chordIntent = new Intent(G.currentActivity, ChordActivity.class);
-                                        chordIntent.putExtra("ID_POST_TOC_INTENT", chordItem.getPostId());
-                                        chordIntent.putExtra("status_toc", chordItem.getPostType());
-                                        chordIntent.putExtra("singer_toc", chordItem.getArtistName());
-                                        chordIntent.putExtra("song_toc", chordItem.getPostName());
-                                        chordIntent.putExtra("image_toc", chordItem.getPostImage());
-                                        chordIntent.putExtra("view_toc", chordItem.getViewPage());
-                                        chordIntent.putExtra("chords_toc", chordItem.getChordPosition());
+                                        chordIntent.putExtra("ID_POST_TOC_INTENT", chordItem.getId());
+                                        chordIntent.putExtra("status_toc", chordItem.getType());
+                                        chordIntent.putExtra("singer_toc", chordItem.getName());
+                                        chordIntent.putExtra("song_toc", chordItem.getDescription());
+                                        chordIntent.putExtra("image_toc", chordItem.getImageUrl());
+                                        chordIntent.putExtra("view_toc", chordItem.getCount());
+                                        chordIntent.putExtra("chords_toc", chordItem.getSubtitle());
                                         chordIntent.putExtra("DEFAULT_CHORD", chordItem.getDefaultChord());
-                                        chordIntent.putExtra("time", chordItem.getPostTime());
-                                        chordIntent.putExtra("tab_chord", chordItem.getChordsTab());
-                                        chordIntent.putExtra("CHORD_TEXT", chordItem.getChordText());
-                                        chordIntent.putExtra("CHORD_HARD", chordItem.getChordHard());
-                                        chordIntent.putExtra("CHORD_EASY", chordItem.getChordEasy());
+                                        chordIntent.putExtra("time", chordItem.getDate());
+                                        chordIntent.putExtra("tab_chord", chordItem.getNotes());
+                                        chordIntent.putExtra("CHORD_TEXT", chordItem.getChordImage());
+                                        chordIntent.putExtra("CHORD_HARD", chordItem.getLink());
+                                        chordIntent.putExtra("CHORD_EASY", chordItem.getSource());
                                         chordIntent.putExtra("user_rate", (int) chordUserRate);
                                         chordIntent.putExtra("music_link", musicLink);
                                         chordIntent.putExtra("rytm", rhythm);
                                         G.currentActivity.startActivity(chordIntent);
-                                        ActivityTransitions.applyDefault(G.currentActivity);
+                                        ActivityTransitions.applyZoomTransition(G.currentActivity);
                                     } else {
                                         (new ImportantFunction()).showAdInProgressMessage();
                                         return;
@@ -1487,16 +1490,15 @@ public class PostInfoActivity extends BaseActivity {
                             }
                         });
                     }
-                    new g.a.a.a.b.b_2(G.currentActivity);
-                    g.a.a.a.a_2 backgroundTransformation = new g.a.a.a.a_2(G.currentActivity);
+                    BlurTransformation backgroundTransformation = new BlurTransformation(G.currentActivity);
                     AppUtils.beginLayoutTransition(fullLayout);
                     // The spinner is hidden only here. Any JSONException above leaves it visible
                     // and the items hidden, with error 2 reported.
                     loadingView.setVisibility(View.GONE);
                     itemsLayout.setVisibility(View.VISIBLE);
                     RequestCreator backgroundRequest = Picasso.get().load(postImageUrl);
-                    backgroundRequest.h(G.screenWidth, G.screenHeight);
-                    backgroundRequest.a();
+                    backgroundRequest.resize(G.screenWidth, G.screenHeight);
+                    backgroundRequest.centerCrop();
                     backgroundRequest.transform(backgroundTransformation);
                     backgroundRequest.into(backgroundImage);
                     gradientImage.setVisibility(View.VISIBLE);
@@ -1516,7 +1518,7 @@ public class PostInfoActivity extends BaseActivity {
                             intent3.putExtra("ID_POST_TOC_INTENT", artistId);
                             intent3.putExtra("singer_toc", singerName);
                             G.currentActivity.startActivity(intent3);
-                            ActivityTransitions.applyAlternate(G.currentActivity);
+                            ActivityTransitions.applyFadeTransition(G.currentActivity);
                         }
                     });
                     recommendedRhythmLayout.setOnClickListener(new View.OnClickListener() {
@@ -1552,16 +1554,16 @@ public class PostInfoActivity extends BaseActivity {
                 }
             }
         };
-        o.a_2 errorListener_ = new o.a_2() {
+        Response.ErrorListener errorListener_ = new Response.ErrorListener() {
             @Override
-            public void a(c.a.a.t error) {
+            public void onErrorResponse(VolleyError error) {
                 // Network failures report code 1 and leave the spinner showing.
                 ErrorReporter.reportError(1);
             }
         };
-        m<String> req = new c.a.a.v.l(1, url, listener_, errorListener_) {
+        Request<String> req = new StringRequest(1, url, listener_, errorListener_) {
             @Override
-            protected Map<String, String> C() {
+            protected Map<String, String> getParams() {
                 // String concatenation turns a missing song or singer name into the text "null".
                 HashMap<String, String> params = new HashMap<>();
                 params.put("post_name", "" + PostInfoActivity.this.songName);
@@ -1570,7 +1572,7 @@ public class PostInfoActivity extends BaseActivity {
                 return params;
             }
         };
-        req.g0(new e_2(G.requestTimeoutMs, 0, 1.0f));
+        req.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1.0f));
         G.getLatestInstance().addRequest(req);
     }
 
@@ -1580,9 +1582,9 @@ public class PostInfoActivity extends BaseActivity {
      * e.g. 50000 and 50000, hide the struck-through total.
      */
     void updatePriceViews(PurchaseCart purchaseCart2) {
-        this.allOffTitle.setText(AppUtils.toPersianDigits(purchaseCart2.getSelectionTitle(buildPurchaseKey(purchaseCart2))));
-        int i = purchaseCart2.getTotalPrice(buildPurchaseKey(purchaseCart2));
-        int y = purchaseCart2.getOffPrice(buildPurchaseKey(purchaseCart2));
+        this.allOffTitle.setText(AppUtils.toPersianDigits(purchaseCart2.getDisplayText(buildPurchaseKey(purchaseCart2))));
+        int i = purchaseCart2.totalPriceSelectedItems(buildPurchaseKey(purchaseCart2));
+        int y = purchaseCart2.finalTotalAmount(buildPurchaseKey(purchaseCart2));
         this.priceAllOffText.setText(Html.fromHtml("<font color = '#39B54A' > " + AppUtils.toPersianDigits(y + "</font>" + " تومان")));
         this.priceAllText.setText(AppUtils.toPersianDigits(AppUtils.formatWithCommas(i)));
         // Strike through the full price.
@@ -1623,18 +1625,18 @@ public class PostInfoActivity extends BaseActivity {
 
                     @Override
                     public void onClosed() {
-                        FirebaseAnalytics.getInstance(PostInfoActivity.this).a(G.adClosedEvent, null);
+                        FirebaseAnalytics.getInstance(PostInfoActivity.this).logEvent(G.advTag, null);
                         // The download runs on close whether or not onRewarded reported a
                         // completed view. Only index 3 downloads anything.
                         if (index == 3) {
-                            ServerApi.sendAdLog("" + purchaseCart.getPostId(), G.adLogTypeLabel);
+                            ServerApi.sendAdLog("" + purchaseCart.getTimestamp(), G.downloadBackTrackTag);
                             new SongPlayer(backMusicUrl, ImportantFunction.getFileName(backMusicUrl));
                             AppUtils.showCustomToast("بعد از اتمام دانلود، بک ترک در پوشه " + G.appContext.getString(R.string.app_name) + " ذخیره میشود", true);
                         }
-                        // Closing the ad also resets the user session and clears adInProgress,
+                        // Closing the ad also resets the user session and clears G.loggedIn,
                         // which unblocks the navigation buttons guarded by it.
-                        G.userSession.reset();
-                        G.adInProgress = Boolean.FALSE;
+                        G.userSession.resetAdTime();
+                        G.loggedIn = Boolean.FALSE;
                     }
 
                     @Override
@@ -1681,18 +1683,18 @@ public class PostInfoActivity extends BaseActivity {
 
                     @Override
                     public void onClosed() {
-                        FirebaseAnalytics.getInstance(PostInfoActivity.this).a(G.adClosedEventAlt, null);
+                        FirebaseAnalytics.getInstance(PostInfoActivity.this).logEvent(G.requestTag, null);
                         if (requestType == 1) {
-                            ServerApi.sendAdLog(postName, G.noteLogLabel);
+                            ServerApi.sendAdLog(postName, G.requestTabTag);
                             ServerApi.sendRequest(postName, 1, "");
                         } else if (requestType == 2) {
-                            ServerApi.sendAdLog(postName, G.chordLogLabel);
+                            ServerApi.sendAdLog(postName, G.requestChordTag);
                             ServerApi.sendRequest(postName, 2, "");
                         } else if (requestType == 3) {
-                            ServerApi.sendAdLog(postName, G.backTrackLogLabel);
+                            ServerApi.sendAdLog(postName, G.requestBtTag);
                             ServerApi.sendRequest(postName, 3, "");
                         } else if (requestType == 5) {
-                            ServerApi.sendAdLog(postName, G.tutorialLogLabel);
+                            ServerApi.sendAdLog(postName, G.requestTutorialTag);
                             ServerApi.sendRequest(postName, 5, "");
                         }
                         AppUtils.showCustomToast("درخواست شما با موفقیت ثبت شد.", true);
@@ -1709,7 +1711,7 @@ public class PostInfoActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        ActivityTransitions.applyDefault(this);
+        ActivityTransitions.applyZoomTransition(this);
     }
 
     @Override
@@ -1728,9 +1730,9 @@ public class PostInfoActivity extends BaseActivity {
         this.cartLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (G.userSession.checkLogin(true) && G.currentMode.equals(G.modeDirect)) {
+                if (G.userSession.requireLogin(true) && G.currentMode.equals(G.modeDirect)) {
                     startActivity(new Intent(PostInfoActivity.this, ActivitySabadKharid.class));
-                    ActivityTransitions.applyDefault(PostInfoActivity.this);
+                    ActivityTransitions.applyZoomTransition(PostInfoActivity.this);
                 }
             }
         });
@@ -1749,15 +1751,15 @@ public class PostInfoActivity extends BaseActivity {
         this.bookmarkImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AppUtils.playPreviewAnimation(view, 1000);
+                AppUtils.startButtonAnimation(view, 1000);
                 // Relies on postId, which a successful loadPostInfo sets.
                 if (favoriteStore.isBookmarked(postId)) {
-                    favoriteStore.removeBookmark(postId);
+                    favoriteStore.deleteBookmark(postId);
                     bookmarkImage.setColorFilter(getResources().getColor(R.color.paleText2));
                     return;
                 }
                 // The rating is truncated for the bookmark, e.g. 4.7 is stored as 4.
-                favoriteStore.addBookmark(new ParcelableItem(postId.longValue(), songName, singerName, 0, postImageUrl, postTime, (int) averageRate, "", postId, "", "", "", "", ""));
+                favoriteStore.saveBookmark(new ParcelableItem(postId.longValue(), songName, singerName, 0, postImageUrl, postTime, (int) averageRate, "", postId, "", "", "", "", ""));
                 bookmarkImage.setColorFilter(getResources().getColor(R.color.mainOrange));
             }
         });
@@ -1769,7 +1771,7 @@ public class PostInfoActivity extends BaseActivity {
         // Set before loadPostInfo, because the dialogs, intents and previews use
         // G.currentActivity.
         G.currentActivity = this;
-        G.logTag = PostInfoActivity.class.getSimpleName();
+        G.currentActivityName = PostInfoActivity.class.getSimpleName();
         initViews();
         // Clears the preview state so the next preview press is treated as the first.
         PostInfoActivity.mediaPlayer = null;

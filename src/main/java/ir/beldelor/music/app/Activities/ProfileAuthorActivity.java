@@ -11,9 +11,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.a.a.e_2;
-import c.a.a.m;
-import c.a.a.o;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import com.example.mohammad.guitar1.R;
 import com.squareup.picasso.Picasso;
@@ -217,9 +219,9 @@ public class ProfileAuthorActivity extends BaseActivity {
     public void loadAuthorInfo() {
 
         String url = G.postUrl + "getAdminInfo";
-        o.b_2<String> listener = new o.b_2<String>() {
+        Response.Listener<String> listener = new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 // Declared before the try and assigned exactly once inside it, so they stay
                 // effectively final and the listeners below can capture them. A second assignment
                 // would stop this compiling.
@@ -280,7 +282,7 @@ public class ProfileAuthorActivity extends BaseActivity {
                                 try {
                                     startActivity(likeIng);
                                 } catch (ActivityNotFoundException e) {
-                                    AppUtils.showToast("\u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0627\u06cc\u0646\u0633\u062a\u0627\u06af\u0631\u0627\u0645 \u062f\u0631 \u06af\u0648\u0634\u06cc \u0634\u0645\u0627 \u0646\u0635\u0628 \u0646\u06cc\u0633\u062a",
+                                    AppUtils.showCustomToast("\u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u0627\u06cc\u0646\u0633\u062a\u0627\u06af\u0631\u0627\u0645 \u062f\u0631 \u06af\u0648\u0634\u06cc \u0634\u0645\u0627 \u0646\u0635\u0628 \u0646\u06cc\u0633\u062a",
                                             true);
                                 }
                             }
@@ -319,8 +321,8 @@ public class ProfileAuthorActivity extends BaseActivity {
                     if (pic != null && !pic.trim().isEmpty()) {
 
                         RequestCreator req = Picasso.get().load(pic);
-                        req.d(R.drawable.circle_gray);
-                        req.i(ImportantFunction.getTransformation());
+                        req.placeholder(R.drawable.circle_gray);
+                        req.transform(ImportantFunction.createCircleTransform());
                         req.into(profileImage);
                     }
                     fullLayout.setVisibility(View.VISIBLE);
@@ -358,25 +360,25 @@ public class ProfileAuthorActivity extends BaseActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    ErrorReporter.showError(2);
+                    ErrorReporter.reportError(2);
                 }
             }
         };
 
 
-        o.a_2 errorListener = new o.a_2() {
+        Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
-            public void a(c.a.a.t error) {
-                ErrorReporter.showError(1);
+            public void onErrorResponse(VolleyError error) {
+                ErrorReporter.reportError(1);
             }
         };
 
 
-        m<String> requestQueue =
-                new c.a.a.v.l(1, url, listener, errorListener) {
+        Request<String> requestQueue =
+                new StringRequest(1, url, listener, errorListener) {
 
                     @Override
-                    protected Map<String, String> C() {
+                    protected Map<String, String> getParams() {
                         Map<String, String> params=new HashMap<>();
                             // The Long is sent as decimal text, for example "42", or "0" when the
                             // extra was absent.
@@ -386,7 +388,7 @@ public class ProfileAuthorActivity extends BaseActivity {
                     }
                 };
 
-        requestQueue.g0(new e_2(G.requestTimeoutMs, 0,
+        requestQueue.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0,
                 1f
         ));
 

@@ -30,10 +30,10 @@ import com.android.volley.toolbox.StringRequest;
 import com.example.mohammad.guitar1.R;
 
 import ir.beldelor.music.app.Activities.TabFragmentTutorial.TutorialAllResultActivity;
-import ir.beldelor.music.app.Activities.related.RelatedPost;
-import ir.beldelor.music.app.Activities.related.RelatedPostAdapter;
-import ir.beldelor.music.app.Activities.related.TutorialAdapter;
-import ir.beldelor.music.app.Activities.related.TutorialItem;
+import ir.beldelor.music.app.Activities.items.RelatedPost;
+import ir.beldelor.music.app.Activities.items.RelatedPostAdapter;
+import ir.beldelor.music.app.Activities.items.TutorialAdapter;
+import ir.beldelor.music.app.Activities.items.TutorialItem;
 import ir.beldelor.music.app.AppDialogs;
 import ir.beldelor.music.app.AppUtils;
 import ir.beldelor.music.app.ErrorReporter;
@@ -78,8 +78,8 @@ public class TActivity extends BaseActivity {
     AppDialogs loadingHelper = new AppDialogs() ;
     ArrayList<TutorialItem> relatedVideos = new ArrayList<>();
     /**
-     * Stays false until the rating listener has fired once. That first call only arms it, so a
-     * value set in code is not posted as the user's rating.
+     * Stays false until the rating listener has fired once or the loaded rating is set. That first
+     * call only arms it, so a value set in code is not posted as the user's rating.
      */
     boolean ratingReady = false ;
     String bannerAdId = "YOUR_TAPSELL_BANNER_ZONE_ID" ;
@@ -240,8 +240,10 @@ public class TActivity extends BaseActivity {
                         starCountLabel.setText(AppUtils.toPersianDigits("0"));
                     }
                     // If this changes the bar while ratingReady is still false, the listener only
-                    // arms itself and the loaded value is not sent back.
+                    // arms itself and the loaded value is not sent back. A user_rate of 0 changes
+                    // nothing and calls no listener, so the next change is armed here.
                     ratingBar.setRating(Float.parseFloat(object.getString("user_rate")));
+                    ratingReady = true ;
 
 
                     // post_related holds JSON as a string, so it is parsed a second time.
@@ -283,7 +285,7 @@ public class TActivity extends BaseActivity {
                 } catch (JSONException e) {
                     // Code 2 is used for a parse failure here, and code 1 for a network error
                     // below.
-                    ErrorReporter.report(2);
+                    ErrorReporter.reportError(2);
                     e.printStackTrace();
                 }
             }
@@ -292,7 +294,7 @@ public class TActivity extends BaseActivity {
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                ErrorReporter.report(1);
+                ErrorReporter.reportError(1);
             }
         };
 
@@ -465,7 +467,7 @@ public class TActivity extends BaseActivity {
             public void onClick(View view) {
                 // Removes the API prefix so only the video hash remains, then appends it to the
                 // video page path. This depends on loadLearningData having set videoLink.
-                Uri uri = Uri.parse("https://www.aparat.com/v/" + videoLink.replace("https://www.aparat.com/etc/api/video/videohash/", ""));
+                Uri uri = Uri.parse("https://www.aparat.com/v/" + videoLink.replace(System.getProperty("guitar1.videoApiUrl", "https://www.aparat.com/etc/api/video/videohash/"), ""));
                 AppUtils.startButtonAnimation(view, 1000);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(uri);
@@ -500,7 +502,7 @@ public class TActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         G.currentActivity = this;
-        G.logTag = TActivity.class.getSimpleName();
+        G.currentActivityName = TActivity.class.getSimpleName();
         // Runs again on every resume, so views are looked up again and the rating listener is
         // registered again.
         initViews();

@@ -32,14 +32,19 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.e_2;
-import c.a.a.m;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.example.mohammad.guitar1.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.squareup.picasso.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import hiennguyen.me.circleseekbar.CircleSeekBar;
 
@@ -150,6 +155,7 @@ public class TabActivity extends BaseActivity {
     public void onBackPressed() {
         pageBitmaps.clear();
         lineYPositions.clear();
+        lineNumbers.clear();
         releasePlayer();
         playbackStarted = false;
         // A rating of 0 means the user has not rated yet. The rate dialog then closes the screen
@@ -171,6 +177,7 @@ public class TabActivity extends BaseActivity {
         pageBitmaps.clear();
         pageWidth = 0;
         lineYPositions.clear();
+        lineNumbers.clear();
         initViews();
 
         Intent packIntent = getIntent();
@@ -211,10 +218,10 @@ public class TabActivity extends BaseActivity {
             });
 
             //show cover image
-            x p = com.squareup.picasso.t.g().j(imageUrl);
-            p.d(R.drawable.circle_gray);
-            p.i(ImportantFunction.createCircleTransform());
-            p.f(coverImage);
+            RequestCreator p = Picasso.get().load(imageUrl);
+            p.placeholder(R.drawable.circle_gray);
+            p.transform(ImportantFunction.createCircleTransform());
+            p.into(coverImage);
 
             starImage.setOnClickListener(new OnClickListener() {
                 @Override
@@ -493,7 +500,7 @@ public class TabActivity extends BaseActivity {
 
     //save each tab page with its chords and the cover overlay
     public void saveTabImages(int fileNumber) {
-        G.tabImageDownloadCount++;
+        G.counterA++;
         String[] secondSplit = tabChordText.split("\n");
         if (fileNumber == 1) {
             for (int i = 0; i < pageBitmaps.size(); i++) {
@@ -501,11 +508,11 @@ public class TabActivity extends BaseActivity {
                 FileStorage.saveBitmapAsPng
                         (applyCoverOverlay(drawChordsOnBitmap(pageBitmaps.get(i), secondSplit[i]), i, pageWidth), imgName);
             }
-            FirebaseAnalytics.getInstance(this).a(G.eventDownloadTabImage, null);
+            FirebaseAnalytics.getInstance(this).logEvent(G.downloadTabTag, null);
             G.mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    new AppDialogs().showPathDialog("عکس تبلچر با موفقیت در پوشه " +
+                    new AppDialogs().showAlertDialog("عکس تبلچر با موفقیت در پوشه " +
                             G.appContext.getString(R.string.app_name) + " ذخیره شد");
                 }
             });
@@ -545,10 +552,10 @@ public class TabActivity extends BaseActivity {
                         player = new SongPlayer(tabItems.get(i).fileUrl, helper, playSeekBar, playImage, timeText, "TabAc");
                         return;
                     case 1:
-                        new SongPlayer(tabItems.get(i).fileUrl, ImportantFunction.getTrackName(tabItems.get(i).fileUrl));
+                        new SongPlayer(tabItems.get(i).fileUrl, ImportantFunction.getFileName(tabItems.get(i).fileUrl));
                         return;
                     case 2:
-                        new SongPlayer(tabItems.get(i).fileUrl, ImportantFunction.getTrackName(tabItems.get(i).fileUrl));
+                        new SongPlayer(tabItems.get(i).fileUrl, ImportantFunction.getFileName(tabItems.get(i).fileUrl));
                         return;
                     case 3:
                         new SongPlayer(tabItems.get(i).fileUrl);
@@ -564,24 +571,24 @@ public class TabActivity extends BaseActivity {
      */
     public void finishDownload(int downloadWhat) {
         if (downloadWhat == 3) {
-            G.backTrackDownloadCount++;
+            G.counterE++;
             startPlayer("music_back", null, "");
-            FirebaseAnalytics.getInstance(this).a(G.eventDownloadBackTrack, null);
+            FirebaseAnalytics.getInstance(this).logEvent(G.downloadBackTrackTag, null);
             G.mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    new AppDialogs().showPathDialog("پس از اتمام دانلود، بکینگ ترک در پوشه " +
+                    new AppDialogs().showAlertDialog("پس از اتمام دانلود، بکینگ ترک در پوشه " +
                             G.appContext.getString(R.string.app_name) + " ذخیره می شود");
                 }
             });
         } else {
-            G.sampleDownloadCount++;
+            G.counterD++;
             startPlayer("music_sample", null, "");
-            FirebaseAnalytics.getInstance(this).a(G.eventDownloadSample, null);
+            FirebaseAnalytics.getInstance(this).logEvent(G.downloadMusicTag, null);
             G.mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    new AppDialogs().showPathDialog("پس از اتمام دانلود، نمونه نواخته شده در پوشه " +
+                    new AppDialogs().showAlertDialog("پس از اتمام دانلود، نمونه نواخته شده در پوشه " +
                             G.appContext.getString(R.string.app_name) + " ذخیره می شود");
                 }
             });
@@ -702,7 +709,7 @@ public class TabActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 openAutoScroll();
-                FirebaseAnalytics.getInstance(TabActivity.this).a(G.eventAutoScroll, null);
+                FirebaseAnalytics.getInstance(TabActivity.this).logEvent(G.tabFullscreenTag, null);
             }
         });
 
@@ -807,16 +814,16 @@ public class TabActivity extends BaseActivity {
         String newsAdId = "";
         if (type == 1) {
             txtMessage.setText(getResources().getString(R.string.ad_download_tabchord));
-            newsAdId = G.eventDownloadTabImage;
+            newsAdId = G.downloadTabTag;
         } else if (type == 2) {
             txtMessage.setText(getResources().getString(R.string.ad_download_tabchord));
-            newsAdId = G.eventDownloadChords;
+            newsAdId = G.downloadChordTag;
         } else if (type == 3) {
             txtMessage.setText(getResources().getString(R.string.ad_download_back_music));
-            newsAdId = G.eventDownloadBackTrack;
+            newsAdId = G.downloadBackTrackTag;
         } else {
             txtMessage.setText(getResources().getString(R.string.ad_download_music));
-            newsAdId = G.eventDownloadSample;
+            newsAdId = G.downloadMusicTag;
         }
 
         OnClickListener locListener = new OnClickListener() {
@@ -887,19 +894,19 @@ public class TabActivity extends BaseActivity {
         AppUtils.setRoundedCorners(lnLytFull, 0);
         AppUtils.setRoundedCorners(txtConfirm, 0);
 
-        scaleBar.setSeekBarChangeListener(new CircleSeekBar.a_2() {
+        scaleBar.setSeekBarChangeListener(new CircleSeekBar.OnSeekBarChangedListener() {
             @Override
-            public void a(CircleSeekBar seekBar) {
+            public void onStartTrackingTouch(CircleSeekBar seekBar) {
                 scaleBar.setProgressDisplay((int) seekBar.getCurrentProgress());
             }
 
             @Override
-            public void b(CircleSeekBar seekBar) {
+            public void onStopTrackingTouch(CircleSeekBar seekBar) {
                 scaleBar.setProgressDisplay((int) seekBar.getCurrentProgress());
             }
 
             @Override
-            public void c(CircleSeekBar seekBar, int currentValue, boolean fromUser) {
+            public void onPointsChanged(CircleSeekBar seekBar, int currentValue, boolean fromUser) {
                 scaleBar.setProgressDisplay((int) seekBar.getCurrentProgress());
             }
         });
@@ -1103,8 +1110,8 @@ public class TabActivity extends BaseActivity {
     private void showDownloadOptions() {
         View bottomSheetView = getLayoutInflater()
                 .inflate(R.layout.bsd_music_options, null);
-        final com.google.android.material.bottomsheet.a_2 bsd =
-                new com.google.android.material.bottomsheet.a_2(G.currentActivity);
+        final BottomSheetDialog bsd =
+                new BottomSheetDialog(G.currentActivity);
         bsd.setContentView(bottomSheetView);
         bsd.setCancelable(true);
         final TextView upDesign = bottomSheetView.findViewById(R.id.upDesign);
@@ -1148,6 +1155,7 @@ public class TabActivity extends BaseActivity {
                 txtDownloadBackTrack.setText(getResources().getString(R.string.buy_back_track_fa));
                 break;
             }
+            case 2:
             case 1: {
                 lnLytBackTrack.setVisibility(View.VISIBLE);
                 imgLock.setVisibility(View.GONE);
@@ -1158,7 +1166,7 @@ public class TabActivity extends BaseActivity {
         lnLytBackTrack.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (buyVisibility == 1) {
+                if (buyVisibility >= 1) {
                     if (PermissionHelper.checkStoragePermissions()) {
                         if (buyVisibility == 2) {
                             finishDownload(3);
@@ -1166,7 +1174,7 @@ public class TabActivity extends BaseActivity {
                         } else if (buyVisibility == 1) {
                             // An ad is offered when the count is a multiple of the interval. With
                             // interval 3, counts 0, 3 and 6 show the ad.
-                            if (G.backTrackDownloadCount % G.backTrackAdInterval == 0)
+                            if (G.counterE % G.pageSizeE == 0)
                                 showDownloadDialog(3);
                             else
                                 finishDownload(3);
@@ -1194,7 +1202,7 @@ public class TabActivity extends BaseActivity {
                         finishDownload(4);
                         return;
                     } else if (noteVisibility == 1) {
-                        if (G.sampleDownloadCount % G.sampleAdInterval == 0)
+                        if (G.counterD % G.pageSizeD == 0)
                             showDownloadDialog(4);
                         else
                             finishDownload(4);
@@ -1213,7 +1221,7 @@ public class TabActivity extends BaseActivity {
                         saveTabImages(1);
                         return;
                     } else if (noteVisibility == 1) {
-                        if (G.tabImageDownloadCount % G.tabImageAdInterval == 0)
+                        if (G.counterA % G.pageSizeA == 0)
                             showDownloadDialog(1);
                         else
                             saveTabImages(1);
@@ -1222,8 +1230,8 @@ public class TabActivity extends BaseActivity {
                 bsd.dismiss();
             }
         });
-        final CoordinatorLayout.f_2 layoutParams = (CoordinatorLayout.f_2) ((View) bottomSheetView.getParent()).getLayoutParams();
-        layoutParams.f();
+        final CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) ((View) bottomSheetView.getParent()).getLayoutParams();
+        layoutParams.getBehavior();
         final View view = (View) bottomSheetView.getParent();
         // The sheet's parent background is cleared so that only the content's rounded shape shows.
         view.setBackgroundColor(G.currentActivity.getResources().getColor(android.R.color.transparent));
@@ -1419,6 +1427,7 @@ public class TabActivity extends BaseActivity {
     public void clearTabPages() {
         pageBitmaps.clear();
         lineYPositions.clear();
+        lineNumbers.clear();
         // Views are removed from the end, so the remaining indexes stay valid.
         for (int i = scrollLayout.getChildCount() - 1; i >= 0; i--)
             scrollLayout.removeViewAt(i);
@@ -1457,17 +1466,17 @@ public class TabActivity extends BaseActivity {
 
                     @Override
                     public void onClosed() {
-                        FirebaseAnalytics.getInstance(TabActivity.this).a(G.eventAdClosed, null);
+                        FirebaseAnalytics.getInstance(TabActivity.this).logEvent(G.advTag, null);
                         if (index == 1) {
-                            ServerApi.sendAdLog("" + postId, G.eventDownloadTabImage);
+                            ServerApi.sendAdLog("" + postId, G.downloadTabTag);
                         } else if (index == 2) {
-                            ServerApi.sendAdLog("" + postId, G.eventDownloadChords);
+                            ServerApi.sendAdLog("" + postId, G.downloadChordTag);
                         } else if (index == 3) {
-                            ServerApi.sendAdLog("" + postId, G.eventDownloadBackTrack);
+                            ServerApi.sendAdLog("" + postId, G.downloadBackTrackTag);
                         } else if (index == 4) {
-                            ServerApi.sendAdLog("" + postId, G.eventDownloadSample);
+                            ServerApi.sendAdLog("" + postId, G.downloadMusicTag);
                         }
-                        G.userSession.refresh();
+                        G.userSession.resetAdTime();
                         G.isAdShowing = false;
                         if (index == 1) {
                             saveTabImages(1);
@@ -1503,9 +1512,9 @@ public class TabActivity extends BaseActivity {
      */
     public void requestFilePosts() {
         String url = G.postUrl + "getAllUrlFilePost";
-        c.a.a.o.b_2<String> listener = new c.a.a.o.b_2<String>() {
+        Response.Listener<String> listener = new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 try {
                     JSONArray jarray = new JSONArray(response);
                     JSONObject jb;
@@ -1539,26 +1548,26 @@ public class TabActivity extends BaseActivity {
                         }
                     }
                     if (countChord < 2)
-                        scaleImage.setVisibility(View.GONE);
+                        scaleImage.setVisibility(View.VISIBLE);
                     else
                         scaleImage.setVisibility(View.GONE);
                     // Loads the item for the default key once the list is known.
                     startPlayer(defaultChord, null, "");
                 } catch (JSONException e) {
-                    ErrorReporter.report(2);
+                    ErrorReporter.reportError(2);
                     e.printStackTrace();
                 }
             }
         };
-        c.a.a.o.a_2 errorListener = new c.a.a.o.a_2() {
+        Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
-            public void a(c.a.a.t error) {
-                ErrorReporter.report(1);
+            public void onErrorResponse(VolleyError error) {
+                ErrorReporter.reportError(1);
             }
         };
-        m<String> request = new c.a.a.v.l(1, url, listener, errorListener) {
+        Request<String> request = new StringRequest(1, url, listener, errorListener) {
             @Override
-            protected Map<String, String> C()
+            protected Map<String, String> getParams()
             {
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("ip", "" + postId);
@@ -1567,7 +1576,7 @@ public class TabActivity extends BaseActivity {
                 return params;
             }
         };
-        request.g0(new e_2(G.requestTimeoutMs, 0, 1));
+        request.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1));
         G.getLatestInstance().addRequestTagged(request, "getAllUrlFilePost");
     }
 

@@ -25,7 +25,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.e_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import com.example.mohammad.guitar1.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -229,23 +232,23 @@ public class TabActivity2 extends BaseActivity
         // the sample track is looked up under the "music" entry
         String type = toc_path.equals("music_sample") ? "music" : toc_path;
         for (int i = 0; i < tabSongs.size(); i++) {
-            if (tabSongs.get(i).type.equals(type)) {
+            if (tabSongs.get(i).fileType.equals(type)) {
                 switch (toc_path) {
                     case "music":
-                        player = new SongPlayer(tabSongs.get(i).value, dialog, seekBar, playButton, timeText, "TabAc");
+                        player = new SongPlayer(tabSongs.get(i).fileUrl, dialog, seekBar, playButton, timeText, "TabAc");
                         break;
                     case "music_back":
-                        new SongPlayer(tabSongs.get(i).value, ImportantFunction.getTrackName(tabSongs.get(i).value));
+                        new SongPlayer(tabSongs.get(i).fileUrl, ImportantFunction.getFileName(tabSongs.get(i).fileUrl));
                         break;
                     case "music_sample":
-                        new SongPlayer(tabSongs.get(i).value, ImportantFunction.getTrackName(tabSongs.get(i).value));
+                        new SongPlayer(tabSongs.get(i).fileUrl, ImportantFunction.getFileName(tabSongs.get(i).fileUrl));
                         break;
                     // Any key other than the three audio keys is a scale or chord name, such as
                     // defaultChord or currentScale. The old tab images are cleared before the new
                     // SongPlayer is created.
                     default:
                         tabBitmaps.clear();
-                        new SongPlayer(tabSongs.get(i).value);
+                        new SongPlayer(tabSongs.get(i).fileUrl);
                         break;
                 }
                 break;
@@ -385,7 +388,7 @@ public class TabActivity2 extends BaseActivity
                 openAutoTab();
 
                 FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(TabActivity2.this);
-                mFirebaseAnalytics.a(G.scrollEvent, null);
+                mFirebaseAnalytics.logEvent(G.tabFullscreenTag, null);
             }
         });
 
@@ -501,16 +504,16 @@ public class TabActivity2 extends BaseActivity
         // The download type is 1 for the tab image, 2 for the tab, 3 for the backing track, and
         // anything else for the sample. Types 1 and 2 show the same message.
         if (downloadType == 1) {
-            eventName = G.imageDownloadEvent;
+            eventName = G.downloadTabTag;
             message.setText(getResources().getString(R.string.ad_download_tabchord));
         } else if (downloadType == 2) {
-            eventName = G.tabDownloadEvent;
+            eventName = G.downloadChordTag;
             message.setText(getResources().getString(R.string.ad_download_tabchord));
         } else if (downloadType == 3) {
-            eventName = G.backMusicDownloadEvent;
+            eventName = G.downloadBackTrackTag;
             message.setText(getResources().getString(R.string.ad_download_back_music));
         } else {
-            eventName = G.sampleDownloadEvent;
+            eventName = G.downloadMusicTag;
             message.setText(getResources().getString(R.string.ad_download_music));
         }
 
@@ -597,20 +600,20 @@ public class TabActivity2 extends BaseActivity
 
         AppUtils.setRoundedCorners(confirm, 0);
 
-        circleSeekBar.setSeekBarChangeListener(new CircleSeekBar.a_2() {
+        circleSeekBar.setSeekBarChangeListener(new CircleSeekBar.OnSeekBarChangedListener() {
 
             @Override
-            public void a(CircleSeekBar bar) {
+            public void onStartTrackingTouch(CircleSeekBar bar) {
                 circleSeekBar.setProgressDisplay((int) bar.getCurrentProgress());
             }
 
             @Override
-            public void b(CircleSeekBar bar) {
+            public void onStopTrackingTouch(CircleSeekBar bar) {
                 circleSeekBar.setProgressDisplay((int) bar.getCurrentProgress());
             }
 
             @Override
-            public void c(CircleSeekBar bar, int progress, boolean fromUser) {
+            public void onPointsChanged(CircleSeekBar bar, int progress, boolean fromUser) {
                 circleSeekBar.setProgressDisplay((int) bar.getCurrentProgress());
 
             }
@@ -903,7 +906,7 @@ public class TabActivity2 extends BaseActivity
                     // including the very first download at count 0. Example: with an interval of
                     // 3, counts 0, 3 and 6 show the ad. The interval must not be 0, or the modulo
                     // throws.
-                    if (G.backMusicDownloadCount % G.backMusicAdInterval == 0) {
+                    if (G.counterE % G.pageSizeE == 0) {
                         showDownloadDialog(3);
                     } else {
                         downloadAudio(3);
@@ -921,7 +924,7 @@ public class TabActivity2 extends BaseActivity
             public void onClick(View view) {
 
                 if (PermissionHelper.checkStoragePermissions()) {
-                    if (G.sampleDownloadCount % G.sampleAdInterval == 0) {
+                    if (G.counterD % G.pageSizeD == 0) {
                         showDownloadDialog(4);
                     } else {
                         downloadAudio(4);
@@ -938,7 +941,7 @@ public class TabActivity2 extends BaseActivity
 
                 if (PermissionHelper.checkStoragePermissions()) {
 
-                    if (G.imageDownloadCount % G.imageAdInterval == 0) {
+                    if (G.counterA % G.pageSizeA == 0) {
                         showDownloadDialog(1);
 
                     } else {
@@ -954,7 +957,7 @@ public class TabActivity2 extends BaseActivity
         // Must follow setContentView, because view1 has no parent before that. The parent is made
         // transparent so the rounded corners of mainLayout show.
         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) ((View) view1.getParent()).getLayoutParams();
-        layoutParams.f();
+        layoutParams.getBehavior();
         ((View) view1.getParent()).setBackgroundColor(G.currentActivity.getResources().getColor(android.R.color.transparent));
 
         bomSheetDialog.show();
@@ -989,7 +992,7 @@ public class TabActivity2 extends BaseActivity
      * Files are named postId_song_singer_n with n starting at 1.
      */
     public void saveImages(int inNewFolder) {
-        G.imageDownloadCount++;
+        G.counterA++;
         if (inNewFolder == 1) {
             for (int i = 0; i < tabBitmaps.size(); i++) {
 
@@ -999,13 +1002,13 @@ public class TabActivity2 extends BaseActivity
             }
 
             FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(TabActivity2.this);
-            mFirebaseAnalytics.a(G.imageDownloadEvent, null);
+            mFirebaseAnalytics.logEvent(G.downloadTabTag, null);
 
             G.mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     AppDialogs dialog = new AppDialogs();
-                    dialog.showPathDialog("عکس تبلچر با موفقیت در پوشه "
+                    dialog.showAlertDialog("عکس تبلچر با موفقیت در پوشه "
                             + G.appContext.getString(R.string.app_name) + " ذخیره شد");
                 }
             });
@@ -1018,33 +1021,33 @@ public class TabActivity2 extends BaseActivity
      */
     public void downloadAudio(int inNewFolder) {
         if (inNewFolder == 3) {
-            G.backMusicDownloadCount++;
+            G.counterE++;
             playSong("music_back", null, "");
 
             FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-            mFirebaseAnalytics.a(G.backMusicDownloadEvent, null);
+            mFirebaseAnalytics.logEvent(G.downloadBackTrackTag, null);
 
             G.mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     AppDialogs dialog = new AppDialogs();
-                    dialog.showPathDialog("پس از اتمام دانلود، بکینگ ترک در پوشه "
+                    dialog.showAlertDialog("پس از اتمام دانلود، بکینگ ترک در پوشه "
                             + G.appContext.getString(R.string.app_name)
                             + " ذخیره می شود");
                 }
             });
         } else {
-            G.sampleDownloadCount++;
+            G.counterD++;
             playSong("music_sample", null, "");
 
             FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-            mFirebaseAnalytics.a(G.sampleDownloadEvent, null);
+            mFirebaseAnalytics.logEvent(G.downloadMusicTag, null);
 
             G.mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     AppDialogs dialog = new AppDialogs();
-                    dialog.showPathDialog("پس از اتمام دانلود، نمونه نواخته شده در پوشه "
+                    dialog.showAlertDialog("پس از اتمام دانلود، نمونه نواخته شده در پوشه "
                             + G.appContext.getString(R.string.app_name) + " ذخیره می شود");
                 }
             });
@@ -1058,18 +1061,18 @@ public class TabActivity2 extends BaseActivity
      */
     public void fetchTabData() {
         String url = G.postUrl + "getAllUrlFilePost";
-        c.a.a.o.b_2<String> response = new c.a.a.o.b_2<String>() {
+        Response.Listener<String> response = new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 try {
                     JSONArray jsonArray = new JSONArray(response);
                     boolean tutLog = true;
                     for (int i = 0; i < jsonArray.length(); i++) {
                         ChatMessage sVG = new ChatMessage();
                         JSONObject jObject = jsonArray.getJSONObject(i);
-                        sVG.type = jObject.getString("1");
-                        sVG.value = jObject.getString("2");
-                        Log.e("LOg", "zzzz : *" + sVG.type + "*   *" + sVG.value + "*");
+                        sVG.fileType = jObject.getString("1");
+                        sVG.fileUrl = jObject.getString("2");
+                        Log.e("LOg", "zzzz : *" + sVG.fileType + "*   *" + sVG.fileUrl + "*");
                         // Only the last element's flag decides the tutorial button. An empty array
                         // leaves it true, so the button is shown.
                         tutLog = jObject.getBoolean("flag");
@@ -1087,8 +1090,8 @@ public class TabActivity2 extends BaseActivity
 
                     int count0 = 0;
                     for (int i = 0; i < tabSongs.size(); i++) {
-                        if (!tabSongs.get(i).type.equals("music") && !tabSongs.get(i).type.equals("music_sample") && !tabSongs.get(i).type.equals("music_back"))
-                            if (tabSongs.get(i).value.replace(" ", "").equals("0") || tabSongs.get(i).value.replace(" ", "").equals(""))
+                        if (!tabSongs.get(i).fileType.equals("music") && !tabSongs.get(i).fileType.equals("music_sample") && !tabSongs.get(i).fileType.equals("music_back"))
+                            if (tabSongs.get(i).fileUrl.replace(" ", "").equals("0") || tabSongs.get(i).fileUrl.replace(" ", "").equals(""))
                                 count0++;
                     }
 
@@ -1102,23 +1105,23 @@ public class TabActivity2 extends BaseActivity
                     playSong(defaultChord, null, "");
 
                 } catch (JSONException e) {
-                    ErrorReporter.report(2);
+                    ErrorReporter.reportError(2);
 
                     e.printStackTrace();
                 }
             }
         };
 
-        c.a.a.o.a_2 errorListener = new c.a.a.o.a_2() {
+        Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
-            public void a(c.a.a.t error) {
-                ErrorReporter.report(1);
+            public void onErrorResponse(VolleyError error) {
+                ErrorReporter.reportError(1);
             }
         };
 
-        c.a.a.v.l request = new c.a.a.v.l(1, url, response, errorListener) {
+        StringRequest request = new StringRequest(1, url, response, errorListener) {
             @Override
-            protected Map<String, String> C() {
+            protected Map<String, String> getParams() {
 
                 Map<String, String> params2 = new HashMap<>();
                 params2.put("ip", "" + postId);
@@ -1127,7 +1130,7 @@ public class TabActivity2 extends BaseActivity
                 return params2;
             }
         };
-        request.g0(new e_2(G.requestTimeoutMs, 0, 1.0F));
+        request.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1.0F));
         // Tagged so onPause can cancel it by the same tag.
         G.getLatestInstance().addRequestTagged(request, "getAllUrlFilePost");
     }
@@ -1256,8 +1259,8 @@ public class TabActivity2 extends BaseActivity
             Log.e("data", "*" + defaultChord + "*");
 
             RequestCreator load = Picasso.get().load(imageUrl);
-            load.d(R.drawable.circle_gray);
-            load.i(ImportantFunction.createCircleTransform());
+            load.placeholder(R.drawable.circle_gray);
+            load.transform(ImportantFunction.createCircleTransform());
             load.into(coverImage);
 
             // Field 1 of chordsData is the info text; when it is blank, the view is hidden.
@@ -1318,7 +1321,7 @@ public class TabActivity2 extends BaseActivity
         // G.currentActivity is updated here because the tutorial intent and the download sheet are
         // launched through it.
         G.currentActivity = this;
-        G.currentScreen = "TabActivity";
+        G.currentActivityName = "TabActivity";
     }
 
     /**
@@ -1360,29 +1363,29 @@ public class TabActivity2 extends BaseActivity
                                 String postName;
 
                                 FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(TabActivity2.this);
-                                mFirebaseAnalytics.a(G.adClosedEvent, null);
+                                mFirebaseAnalytics.logEvent(G.advTag, null);
 
                                 if (adIndex == 1) {
 
-                                    eventName = G.imageDownloadEvent;
+                                    eventName = G.downloadTabTag;
                                     postName = postId + "";
                                     ServerApi.sendAdLog(postName, eventName);
                                 } else if (adIndex == 2) {
-                                    eventName = G.tabDownloadEvent;
+                                    eventName = G.downloadChordTag;
                                     postName = postId + "";
                                     ServerApi.sendAdLog(postName, eventName);
                                 } else if (adIndex == 3) {
-                                    eventName = G.backMusicDownloadEvent;
+                                    eventName = G.downloadBackTrackTag;
                                     postName = postId + "";
                                     ServerApi.sendAdLog(postName, eventName);
                                 } else if (adIndex == 4) {
-                                    eventName = G.sampleDownloadEvent;
+                                    eventName = G.downloadMusicTag;
                                     postName = postId + "";
                                     ServerApi.sendAdLog(postName, eventName);
                                 }
 
-                                G.userSession.refresh();
-                                G.adShown = false;
+                                G.userSession.resetAdTime();
+                                G.isAdShowing = false;
 
                                 if (adIndex == 1) {
                                     saveImages(1);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.example.mohammad.guitar1.R;
 
-import k.a.a.a.d_2;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 public class test2 extends BaseActivity {
     ImageView imageView ;
@@ -20,8 +20,8 @@ public class test2 extends BaseActivity {
         // No decode options are passed, so the full density-scaled bitmap is loaded.
         Bitmap bitmap = BitmapFactory.decodeResource(getResources() , R.drawable.image_download);
         imageView.setImageBitmap(bitmap);
-        // The image is set before d_2 is created, so it receives a view that already has content.
-        d_2 attacher = new d_2(imageView) ;
-        attacher.F();
+        // The image is set before the PhotoViewAttacher is created, so it receives a view that already has content.
+        PhotoViewAttacher attacher = new PhotoViewAttacher(imageView) ;
+        attacher.update();
     }
 }

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import ir.beldelor.music.app.Activities.acChat.ActivityChat;
-import ir.beldelor.music.app.AppGlobals;
+import ir.beldelor.music.app.G;
 import ir.beldelor.music.app.ChatMessage;
 import ir.beldelor.music.app.PrefKeys;
 
@@ -50,15 +50,15 @@ public class ChatDao {
                 msg.dateTime = cs.getString(cs.getColumnIndex(PrefKeys.dateTimeKey));
                 // Sender and receiver ids are decoded on read, but insertChat writes them
                 // unchanged. Callers must therefore pass the encoded form.
-                msg.sendId = AppGlobals.requestHelper.decodeText(cs.getString(cs.getColumnIndex(PrefKeys.chatpvIdSendKey)));
+                msg.senderId = G.requestHelper.getChatInfoRef(cs.getString(cs.getColumnIndex(PrefKeys.chatpvIdSendKey)));
                 msg.text = cs.getString(cs.getColumnIndex(PrefKeys.chatpvTextKey));
                 msg.image = cs.getString(cs.getColumnIndex(PrefKeys.chatpvImageKey));
-                msg.receiveId = AppGlobals.requestHelper.decodeText(cs.getString(cs.getColumnIndex(PrefKeys.chatpvIdReceiveKey)));
+                msg.receiverId = G.requestHelper.getChatInfoRef(cs.getString(cs.getColumnIndex(PrefKeys.chatpvIdReceiveKey)));
                 msg.serverId = cs.getString(cs.getColumnIndex("chat_id_server"));
-                msg.chatId = cs.getString(cs.getColumnIndex("chat_id"));
+                msg.localId = cs.getString(cs.getColumnIndex("chat_id"));
                 msg.status = cs.getString(cs.getColumnIndex(PrefKeys.chatpvStatusKey));
 
-                msg.showDateHeader = false;
+                msg.showDate = false;
                 // Date headers are computed only while ActivityChat.messages is empty. Rows loaded
                 // at other times never get one.
                 if (ActivityChat.messages.size() == 0) {
@@ -68,12 +68,12 @@ public class ChatDao {
                         String[] array = msg.dateTime.split(" ");
                         if (!lastMessageDate.equals(array[0])) {
                             lastMessageDate = array[0];
-                            msg.showDateHeader = true;
+                            msg.showDate = true;
                         }
                     } else {
                         // The first row of the page always gets a header.
                         lastMessageDate = msg.dateTime.split(" ")[0];
-                        msg.showDateHeader = true;
+                        msg.showDate = true;
                     }
                 }
                 msgs.add(msg);
@@ -118,13 +118,13 @@ public class ChatDao {
         if (cs.moveToFirst()) {
             do {
                 ChatMessage msg = new ChatMessage();
-                msg.chatId = cs.getString(cs.getColumnIndex("chat_id"));
-                msg.sendId = AppGlobals.requestHelper.decodeText(cs.getString(cs.getColumnIndex(PrefKeys.chatpvIdSendKey)));
+                msg.localId = cs.getString(cs.getColumnIndex("chat_id"));
+                msg.senderId = G.requestHelper.getChatInfoRef(cs.getString(cs.getColumnIndex(PrefKeys.chatpvIdSendKey)));
                 msg.text = cs.getString(cs.getColumnIndex(PrefKeys.chatpvTextKey));
                 msg.image = cs.getString(cs.getColumnIndex(PrefKeys.chatpvImageKey));
-                msg.receiveId = AppGlobals.requestHelper.decodeText(cs.getString(cs.getColumnIndex(PrefKeys.chatpvIdReceiveKey)));
+                msg.receiverId = G.requestHelper.getChatInfoRef(cs.getString(cs.getColumnIndex(PrefKeys.chatpvIdReceiveKey)));
                 // A receiver id containing "@" gives type "p". Any other id gives "g".
-                msg.type = msg.receiveId.contains("@") ? "p" : "g";
+                msg.type = msg.receiverId.contains("@") ? "p" : "g";
                 msgs.add(msg);
             } while (cs.moveToNext());
         }
@@ -143,8 +143,8 @@ public class ChatDao {
         cv.put(PrefKeys.chatpvTextKey, message.text);
         cv.put(PrefKeys.chatpvImageKey, message.image);
         cv.put(PrefKeys.dateTimeKey, message.dateTime);
-        cv.put(PrefKeys.chatpvIdSendKey, message.sendId);
-        cv.put(PrefKeys.chatpvIdReceiveKey, message.receiveId);
+        cv.put(PrefKeys.chatpvIdSendKey, message.senderId);
+        cv.put(PrefKeys.chatpvIdReceiveKey, message.receiverId);
         cv.put(ChatInfoDatabaseHelper.CHAT_INFO_ID, message.chatInfoId);
         cv.put("chat_id_server", message.serverId);
         // String concatenation turns a null status into the text "null".

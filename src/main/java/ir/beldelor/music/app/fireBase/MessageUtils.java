@@ -57,10 +57,10 @@ public class MessageUtils {
 
                 chatInfoDao.updateChatInfoTag(peerServerId,"f");
 
-                if(isNewer(chatInfo.dateTime, dateTime)) chatInfoDao.updateChatInfoDate(dateTime, chatInfo.serverId);
+                if(isNewer(chatInfo.dateTime, dateTime)) chatInfoDao.updateChatInfoDate(dateTime, chatInfo.chatInfoId);
             }
             saveLastMessageDate(dateTime);
-            return chatInfo.serverId;
+            return chatInfo.chatInfoId;
         }
         else
         {
@@ -124,30 +124,30 @@ public class MessageUtils {
             return;
 
         ChatMessage msg=new ChatMessage();
-        msg.peerId=message.peerId;
+        msg.senderId=message.senderId;
         msg.text=message.text;
         msg.receiverId=message.receiverId;
         msg.type=message.type;
         msg.dateTime=message.dateTime;
-        msg.imageUrl=message.imageUrl;
-        msg.chatId=message.chatId;
+        msg.image=message.image;
+        msg.serverId=message.serverId;
         msg.status="2";
 
         // Each call may insert a chat-info row and save the date; the second call finds the row
         // the first one may have created.
-        msg.serverId=getMessageText(message.peerId,message.dateTime,"","f"); //the serverId is the id of the chat in the chat info database
-        msg.peerId=getMessageText(message.peerId,message.dateTime,"","f");
+        msg.chatInfoId=getMessageText(message.senderId,message.dateTime,"","f"); //the chatInfoId is the id of the chat in the chat info database
+        msg.senderId=getMessageText(message.senderId,message.dateTime,"","f");
         // The receiver also gets a chat-info row if it has none.
         msg.receiverId=getMessageText(message.receiverId,message.dateTime,"","f");
 
-        // A repeat delivery with the same peer id, chat id and server id is neither stored nor
+        // A repeat delivery with the same sender, server id and conversation is neither stored nor
         // notified.
-        if(!chatDao.chatExists(msg.peerId,msg.chatId,msg.serverId))//check for duplicate
+        if(!chatDao.chatExists(msg.senderId,msg.serverId,msg.chatInfoId))//check for duplicate
         {
             chatDao.insertChat(msg); //store message in chat database
-            showMessageNotification("p",message.peerId,msg.text);
+            showMessageNotification("p",message.senderId,msg.text);
 
-            if(G.currentActivityName.equals("ActivityChat") && G.adminUser.equals(message.peerId))
+            if(G.currentActivityName.equals("ActivityChat") && G.adminUser.equals(message.senderId))
             {
                 // The original message, not msg, goes into the open list, so the list keeps the
                 // raw peer and receiver ids.
@@ -159,10 +159,11 @@ public class MessageUtils {
 
                 ActivityChat.messages.add(message);
                 ActivityChat.lastMessageDate = message.dateTime;
+                ActivityChat.initialLoad=true;
                 ActivityChat.refreshMessages(false);
             }
             else
-                chatInfoDao.incrementUnread(message.peerId);
+                chatInfoDao.incrementUnread(message.senderId);
         }
     }
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 
-import c.c.a.b.l.c_2;
-import c.c.a.b.l.h_2;
-
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.InstanceIdResult;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -41,17 +41,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     public static void registerDevice(Context context) {
-        FirebaseMessaging.getInstance().c(true);
+        FirebaseMessaging.getInstance().setAutoInitEnabled(true);
         FirebaseInstanceId.getInstance()
-                .c()
-                .b(new c_2<com.google.firebase.iid.a_2>() {
+                .getInstanceId()
+                .addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
                     @Override
-                    public void a(h_2<com.google.firebase.iid.a_2> task) {
-                        // Leaves the stored value unchanged when task.p() is false.
-                        if (!task.p()) {
+                    public void onComplete(Task<InstanceIdResult> task) {
+                        // Leaves the stored value unchanged when task.isSuccessful() is false.
+                        if (!task.isSuccessful()) {
                             return;
                         }
-                        String token = task.l().a();
+                        String token = task.getResult().getToken();
                         // Empty values are never stored, so getRegId keeps returning the previous
                         // one.
                         if (!token.equals("")) {
@@ -77,12 +77,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // Only "p" and "dtm" are handled; any other value is ignored.
             if(data.getString(PrefKeys.statusGOrPKey).equals("p"))
             {
-                chatMessage.peerId=data.getString(PrefKeys.chatpvIdSendKey);
+                chatMessage.senderId=data.getString(PrefKeys.chatpvIdSendKey);
                 chatMessage.receiverId=data.getString(PrefKeys.chatpvIdReceiveKey);
                 chatMessage.dateTime=data.getString(PrefKeys.chatpvDateTimeKey);
-                chatMessage.imageUrl=data.getString(PrefKeys.chatpvImageKey);
+                chatMessage.image=data.getString(PrefKeys.chatpvImageKey);
                 chatMessage.text=data.getString(PrefKeys.chatpvTextKey);
-                chatMessage.chatId=data.getString(PrefKeys.chatpvIdKey);
+                chatMessage.serverId=data.getString(PrefKeys.chatpvIdKey);
                 chatMessage.type=data.getString(PrefKeys.statusGOrPKey);
                 chatMessage.status="2";
 
@@ -103,7 +103,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // The chat info date only moves forward; an equal or unparsable date leaves it as
                 // it is.
                 if(MessageUtils.isNewer(chatInfo.dateTime,data.getString(PrefKeys.chatpvDateTimeKey)))
-                    messageDatabase.updateChatInfoDate(dateTime,chatInfo.serverId);
+                    messageDatabase.updateChatInfoDate(dateTime,chatInfo.chatInfoId);
 
                 // The open list is changed only while ActivityChat is showing the conversation
                 // with receiverId.
@@ -161,7 +161,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         try
         {
-            JSONObject json = new JSONObject(remoteMessage.h().toString());
+            JSONObject json = new JSONObject(remoteMessage.getData().toString());
             handleMessageData(json);
         }
         catch (Exception e)
@@ -170,9 +170,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void k(String s) {
-        // Stores the value passed to k after the superclass has handled it.
-        super.k(s);
+    public void onNewToken(String s) {
+        // Stores the value passed to onNewToken after the superclass has handled it.
+        super.onNewToken(s);
         saveRegId(s);
     }
 }

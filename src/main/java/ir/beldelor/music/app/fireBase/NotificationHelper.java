@@ -33,10 +33,10 @@ public class NotificationHelper {
 
 
     /**
-     * Returns G.isAppForeground, whatever context is passed.
+     * Returns G.inBackground, whatever context is passed.
      */
     public static boolean isEnabled(Context context) {
-        return G.isAppForeground;
+        return G.inBackground;
     }
 
     public static void cancelAll2(Context context) {
@@ -62,20 +62,20 @@ public class NotificationHelper {
 
     private void postNotification(String title, String message, PendingIntent pendingIntent, int id) {
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, CHANNEL_NAME);
-        NotificationCompat.e_2 style= new NotificationCompat.e_2();
-        style.g(message);
+        NotificationCompat.BigTextStyle style= new NotificationCompat.BigTextStyle();
+        style.bigText(message);
 
-        mBuilder.u(R.drawable.logo_circle_)
-                .x(title)
-                .A(0)
-                .f(true)
-                    .l(-1)
-                    .k(title)
-                    .i(pendingIntent)
-                .w(style)
-                    .l(5)
-                    .A(System.currentTimeMillis()).j(message);
-        Notification notification = mBuilder.b();
+        mBuilder.setSmallIcon(R.drawable.logo_circle_)
+                .setTicker(title)
+                .setWhen(0)
+                .setAutoCancel(true)
+                    .setDefaults(-1)
+                    .setContentTitle(title)
+                    .setContentIntent(pendingIntent)
+                .setStyle(style)
+                    .setDefaults(5)
+                    .setWhen(System.currentTimeMillis()).setContentText(message);
+        Notification notification = mBuilder.build();
         // A later notify with the same id replaces this notification.
         NotificationManagerCompat.from(context).notify( id, notification);
     }
@@ -91,12 +91,12 @@ public class NotificationHelper {
         if (G.currentActivityName.equals("MainActivity"))
             MainActivity.updateChatCounter();
 
-        long prevTimestamp = sPrefs.getLong(PrefKeys.notifTimeKey, 0);
+        long prevTimestamp = sPrefs.getLong(PrefKeys.timeNotMessageKey, 0);
         long currentTimestamp = System.currentTimeMillis();
 
         // Store the notification time unless the previous one is less than 8 seconds old
         if (prevTimestamp == 0 || currentTimestamp - prevTimestamp > 8000) {
-            sPrefs.edit().putLong(PrefKeys.notifTimeKey, currentTimestamp).apply();
+            sPrefs.edit().putLong(PrefKeys.timeNotMessageKey, currentTimestamp).apply();
         }
 
         // Posted on every call, whatever the 8 second check decided.

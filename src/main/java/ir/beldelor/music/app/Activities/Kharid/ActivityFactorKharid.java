@@ -22,9 +22,8 @@ import com.example.mohammad.guitar1.R;
 
 import ir.beldelor.music.app.ActivityTransitions;
 import ir.beldelor.music.app.AppDialogs;
-import ir.beldelor.music.app.AppGlobals;
+import ir.beldelor.music.app.G;
 import ir.beldelor.music.app.AppUtils;
-import ir.beldelor.music.app.ChatMessage;
 import ir.beldelor.music.app.ErrorReporter;
 import ir.beldelor.music.app.Activities.BaseActivity;
 import ir.beldelor.music.app.internetConnect.PendingMessageJson;
@@ -77,7 +76,7 @@ import org.json.JSONObject;
                         // Payment continues in an external browser, with the device id and the
                         // buy-list JSON in the query. finish() takes the invoice off the back
                         // stack.
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/payment/request.php?idName=" + AppGlobals.deviceId + "&buyList=" + buyList));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/payment/request.php?idName=" + G.deviceId + "&buyList=" + buyList));
                         startActivity(intent);
                         finish();
                     }
@@ -102,9 +101,9 @@ import org.json.JSONObject;
          * and 3 for that post. Returns the JSON, or null after a toast when nothing is found.
          */
         private String buildBuyList() {
-            BuyDatabaseHelper dbBuy = new BuyDatabaseHelper(AppGlobals.appContext);
+            BuyDatabaseHelper dbBuy = new BuyDatabaseHelper(G.appContext);
             ArrayList<PurchaseCart> buyItemList = dbBuy.getAllBuyItems();
-            ArrayList<ChatMessage> chatMessageList = new ArrayList<>();
+            ArrayList<PurchaseCart> chatMessageList = new ArrayList<>();
             for (int i = 0; i < buyItemList.size(); i++) {
                 String realBuyCodes = buyItemList.get(i).getNote().replace("-", "");
                 // An empty pattern splits the note into single characters. Any empty pieces are
@@ -112,11 +111,11 @@ import org.json.JSONObject;
                 String[] items = realBuyCodes.split("");
                 for (int j = 0; j < items.length; j++) {
                     if (!items[j].equals("")) {
-                        ChatMessage chatMessageItem = new ChatMessage();
-                        chatMessageItem.postId = buyItemList.get(i).getTimestamp();
+                        PurchaseCart chatMessageItem = new PurchaseCart();
+                        chatMessageItem.setTimestamp(buyItemList.get(i).getTimestamp());
                         // Every remaining character must be a digit, or parseInt throws
                         // NumberFormatException, which is not caught here.
-                        chatMessageItem.type = (Integer.parseInt(items[j]));
+                        chatMessageItem.addItem(Integer.parseInt(items[j]), 0, 0, "", false, "", "");
                         chatMessageList.add(chatMessageItem);
                     }
                 }
@@ -167,8 +166,8 @@ import org.json.JSONObject;
 
                 // For example, items summing to 50000 with a payable 40000 add 40000 here and
                 // 10000 to totalPrice. The full line then shows 50000.
-                factorPrice += factorList.get(i).computeTotal(src_note);
-                totalPrice += factorList.get(i).sumItemPrices(src_note) - factorList.get(i).computeTotal(src_note);
+                factorPrice += factorList.get(i).finalTotalAmount(src_note);
+                totalPrice += factorList.get(i).totalPriceSelectedItems(src_note) - factorList.get(i).finalTotalAmount(src_note);
 
                 // Flags come from substring checks on the cart note: type 1 sets special, 3 sets
                 // ready and 5 sets closed.
@@ -180,8 +179,10 @@ import org.json.JSONObject;
                 // the last kept post. The full-price line is hidden while the discount is zero.
                 if (totalPrice == 0)
                     txtFullPrice.setVisibility(View.GONE);
-                else
+                else {
+                    txtFullPrice.setVisibility(View.VISIBLE);
                     txtFullPrice.setText(Html.fromHtml("جمع کل خرید ها :  <font color='#C61B21'>" + AppUtils.toPersianDigits(AppUtils.formatWithCommas(factorPrice + totalPrice)) + "</font> تومان  <br> جمع کل تخفیف ها :  <font color='#C61B21'>" + AppUtils.toPersianDigits(AppUtils.formatWithCommas(totalPrice)) + "</font> تومان"));
+                }
                 txtOff.setText(Html.fromHtml("مبلغ قابل پرداخت :  <font color='#C61B21'>" + AppUtils.toPersianDigits(AppUtils.formatWithCommas(factorPrice)) + "</font> تومان"));
 
                 item.setVersion(0);
@@ -212,7 +213,7 @@ import org.json.JSONObject;
         /**
          * Each entry is wrapped with the tag "arraybuyList" before being added to the array.
          */
-        private String buildBuyListJson(ArrayList<ChatMessage> buyList) {
+        private String buildBuyListJson(ArrayList<PurchaseCart> buyList) {
             JSONArray jsonArray = new JSONArray();
 
             for (int i = 0; i < buyList.size(); i++) {
@@ -224,7 +225,7 @@ import org.json.JSONObject;
         }
 
         private void initViews() {
-            AppGlobals.computeTextSizes();
+            G.computeTextSizes();
             txtTtitle = ((TextView) findViewById(R.id.txtTitle));
             imgBack = ((ImageView) findViewById(R.id.imgBack));
             txtPay = ((TextView) findViewById(R.id.txtPardakht));
@@ -232,19 +233,19 @@ import org.json.JSONObject;
             txtOff = ((TextView) findViewById(R.id.txtOff));
             rvItems = ((RecyclerView) findViewById(R.id.rvItems));
 
-            txtTtitle.setTextSize(AppGlobals.textSizeSmall);
-            txtFullPrice.setTextSize(AppGlobals.textSizeSmall);
-            txtOff.setTextSize((int) (AppGlobals.textSizeSmall * 1.2));
-            txtPay.setTextSize((int) (AppGlobals.textSizeSmall * 1.2));
+            txtTtitle.setTextSize(G.textSizeSmall);
+            txtFullPrice.setTextSize(G.textSizeSmall);
+            txtOff.setTextSize((int) (G.textSizeSmall * 1.2));
+            txtPay.setTextSize((int) (G.textSizeSmall * 1.2));
 
-            txtTtitle.setTypeface(AppGlobals.boldTypeface);
-            txtFullPrice.setTypeface(AppGlobals.boldTypeface);
-            txtOff.setTypeface(AppGlobals.boldTypeface);
-            txtPay.setTypeface(AppGlobals.boldTypeface);
+            txtTtitle.setTypeface(G.boldTypeface);
+            txtFullPrice.setTypeface(G.boldTypeface);
+            txtOff.setTypeface(G.boldTypeface);
+            txtPay.setTypeface(G.boldTypeface);
 
             txtTtitle.setText("فاکتور خرید");
 
-            AppUtils.setPartialRoundedCorners(txtPay, 0, AppGlobals.textSizeLarge * 4);
+            AppUtils.setPartialRoundedCorners(txtPay, 0, G.textSizeLarge * 4);
         }
 
         @Override
@@ -254,6 +255,7 @@ import org.json.JSONObject;
             // resume would add the totals again.
             factorPrice = 0;
             totalPrice = 0;
+            G.currentActivity = this;
 
             loadPricesFromServer();
 
@@ -262,12 +264,12 @@ import org.json.JSONObject;
 
 
         public void loadPricesFromServer() {
-            BuyDatabaseHelper dbBuy = new BuyDatabaseHelper(AppGlobals.appContext);
+            BuyDatabaseHelper dbBuy = new BuyDatabaseHelper(G.appContext);
             // A null list means the cart is empty, and no request is sent.
             final String buyList = buildBuyList();
             if (buyList != null) {
-                loader.showProgress(AppGlobals.currentActivity);
-                String url = AppGlobals.buyUrl + "getPriceBuyFromServer";
+                loader.showProgress(G.currentActivity);
+                String url = G.buyUrl + "getPriceBuyFromServer";
                 StringRequest mRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -318,7 +320,7 @@ import org.json.JSONObject;
                             Log.e("ZZZ", "try" + e.toString());
                             // In these screens, code 2 marks an unparsable response and code 1 a
                             // network failure.
-                            ErrorReporter.report(2);
+                            ErrorReporter.reportError(2);
                             e.printStackTrace();
                         }
                     }
@@ -327,23 +329,23 @@ import org.json.JSONObject;
                     public void onErrorResponse(VolleyError error) {
                         loader.dismissProgress();
                         Log.e("ZZZ", error.toString());
-                        ErrorReporter.report(1);
+                        ErrorReporter.reportError(1);
                     }
                 }) {
 
                     @Override
                     protected Map<String, String> getParams() {
                         HashMap<String, String> params = new HashMap<>();
-                        params.put("android_id", AppGlobals.deviceId);
+                        params.put("android_id", G.deviceId);
                         params.put("buy_list", buyList);
                         return params;
                     }
                 };
                 // set the timout for volley
-                mRequest.setRetryPolicy(new DefaultRetryPolicy(AppGlobals.requestTimeoutMs, 0,
+                mRequest.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0,
                         1f));
 
-                AppGlobals.getLatestInstance().addRequest(mRequest);
+                G.getLatestInstance().addRequest(mRequest);
             } else {
                 AppUtils.showCustomToast("سبد خرید خالی است", true);
             }

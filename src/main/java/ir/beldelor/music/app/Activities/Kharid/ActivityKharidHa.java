@@ -24,7 +24,7 @@ import com.example.mohammad.guitar1.R;
 
 import ir.beldelor.music.app.ActivityTransitions;
 import ir.beldelor.music.app.AppDialogs;
-import ir.beldelor.music.app.AppGlobals;
+import ir.beldelor.music.app.G;
 import ir.beldelor.music.app.AppUtils;
 import ir.beldelor.music.app.ErrorReporter;
 import ir.beldelor.music.app.Activities.BaseActivity;
@@ -118,7 +118,7 @@ import org.json.JSONObject;
         }
 
         private void initViews() {
-            AppGlobals.computeTextSizes();
+            G.computeTextSizes();
             imgBack = ((ImageView) findViewById(R.id.imgBack));
             txtTtitle = ((TextView) findViewById(R.id.txtTitle));
             txtNullList = ((TextView) findViewById(R.id.txtNullList));
@@ -131,20 +131,20 @@ import org.json.JSONObject;
             txtShowRecommendedPost = ((TextView) findViewById(R.id.txtShowRecommendedPost));
 
 
-            txtTtitle.setTypeface(AppGlobals.boldTypeface);
-            txtNullList.setTypeface(AppGlobals.boldTypeface);
-            txtSeeMore.setTypeface(AppGlobals.boldTypeface);
-            edtSearch.setTypeface(AppGlobals.boldTypeface);
-            txtShowRecommendedPost.setTypeface(AppGlobals.boldTypeface);
+            txtTtitle.setTypeface(G.boldTypeface);
+            txtNullList.setTypeface(G.boldTypeface);
+            txtSeeMore.setTypeface(G.boldTypeface);
+            edtSearch.setTypeface(G.boldTypeface);
+            txtShowRecommendedPost.setTypeface(G.boldTypeface);
 
-            edtSearch.setTextSize(AppGlobals.textSizeSmall);
-            txtNullList.setTextSize(AppGlobals.textSizeSmall);
-            txtTtitle.setTextSize(AppGlobals.textSizeSmall);
-            txtSeeMore.setTextSize(AppGlobals.textSizeSmall);
-            txtShowRecommendedPost.setTextSize(AppGlobals.textSizeSmall);
+            edtSearch.setTextSize(G.textSizeSmall);
+            txtNullList.setTextSize(G.textSizeSmall);
+            txtTtitle.setTextSize(G.textSizeSmall);
+            txtSeeMore.setTextSize(G.textSizeSmall);
+            txtShowRecommendedPost.setTextSize(G.textSizeSmall);
 
-            AppUtils.setPartialRoundedCorners(lnLytSearch, 0, AppGlobals.textSizeLarge * 4);
-            AppUtils.setPartialRoundedCorners(txtShowRecommendedPost, 6, AppGlobals.textSizeLarge * 3);
+            AppUtils.setPartialRoundedCorners(lnLytSearch, 0, G.textSizeLarge * 4);
+            AppUtils.setPartialRoundedCorners(txtShowRecommendedPost, 6, G.textSizeLarge * 3);
 
             glayoutManager = new GridLayoutManager(this, spanCount);
             rcKharid.setLayoutManager(glayoutManager);
@@ -156,10 +156,10 @@ import org.json.JSONObject;
         protected void onResume() {
             super.onResume();
 
-            // Registered before loading because other screens take AppGlobals.currentActivity as
+            // Registered before loading because other screens take G.currentActivity as
             // their progress-dialog host.
-            AppGlobals.currentActivity = this;
-            AppGlobals.currentScreenName = ActivityKharidHa.class.getSimpleName();
+            G.currentActivity = this;
+            G.currentActivityName = ActivityKharidHa.class.getSimpleName();
 
             initViews();
 
@@ -174,7 +174,7 @@ import org.json.JSONObject;
             // Cleared so repeated resumes don't append duplicates. If the request fails, the list
             // stays empty until the next resume.
             items.clear();
-            String url = AppGlobals.buyUrl + "getListBuyFromServer";
+            String url = G.buyUrl + "getListBuyFromServer";
 
             StringRequest mRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                 @Override
@@ -186,7 +186,7 @@ import org.json.JSONObject;
                         for (int i = 0; i < jsonPostArray.length(); i++) {
                             JSONObject jsonPostObject = jsonPostArray.getJSONObject(i);
                             PurchaseCart post = new PurchaseCart();
-                            post.setSelected(false);
+                            post.setAvailable(false);
                             post.setCode(jsonPostObject.getString("artist_name"));
                             post.setName(jsonPostObject.getString("post_name"));
                             post.setBadge(jsonPostObject.getString("image"));
@@ -202,7 +202,7 @@ import org.json.JSONObject;
                         showProducts();
                     } catch (JSONException e) {
                         Log.e("ZZZ", "try" + e.toString());
-                        ErrorReporter.report(2);
+                        ErrorReporter.reportError(2);
                         e.printStackTrace();
                     }
                 }
@@ -211,7 +211,7 @@ import org.json.JSONObject;
                 public void onErrorResponse(VolleyError error) {
                     loader.dismissProgress();
                     Log.e("ZZZ", error.toString());
-                    ErrorReporter.report(1);
+                    ErrorReporter.reportError(1);
                 }
             }) {
 
@@ -219,14 +219,14 @@ import org.json.JSONObject;
                 protected Map<String, String> getParams() {
                     HashMap<String, String> params = new HashMap<>();
                     // The device id is sent under the key "1".
-                    params.put("1", AppGlobals.deviceId);
+                    params.put("1", G.deviceId);
                     return params;
                 }
             };
             // set the timout for volley
-            mRequest.setRetryPolicy(new DefaultRetryPolicy(AppGlobals.requestTimeoutMs, 0,
+            mRequest.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0,
                     1f));
 
-            AppGlobals.getLatestInstance().addRequest(mRequest);
+            G.getLatestInstance().addRequest(mRequest);
         }
     }

@@ -23,7 +23,7 @@ import com.example.mohammad.guitar1.R;
 
 import ir.beldelor.music.app.ActivityTransitions;
 import ir.beldelor.music.app.AppDialogs;
-import ir.beldelor.music.app.AppGlobals;
+import ir.beldelor.music.app.G;
 import ir.beldelor.music.app.AppUtils;
 import ir.beldelor.music.app.ErrorReporter;
 import ir.beldelor.music.app.Activities.BaseActivity;
@@ -103,7 +103,7 @@ import org.json.JSONObject;
         }
 
         private void initViews() {
-            AppGlobals.computeTextSizes();
+            G.computeTextSizes();
             backButton = ((ImageView) findViewById(R.id.imgBack));
             titleTextView = ((TextView) findViewById(R.id.txtTitle));
             txtNullList = ((TextView) findViewById(R.id.txtNullList));
@@ -116,19 +116,19 @@ import org.json.JSONObject;
 
 
 
-            titleTextView.setTypeface(AppGlobals.boldTypeface);
-            txtNullList.setTypeface(AppGlobals.boldTypeface);
-            txtSeeMore.setTypeface(AppGlobals.boldTypeface);
-            edtSearch.setTypeface(AppGlobals.boldTypeface);
+            titleTextView.setTypeface(G.boldTypeface);
+            txtNullList.setTypeface(G.boldTypeface);
+            txtSeeMore.setTypeface(G.boldTypeface);
+            edtSearch.setTypeface(G.boldTypeface);
 
 
-            edtSearch.setTextSize(AppGlobals.textSizeSmall);
-            txtNullList.setTextSize(AppGlobals.textSizeSmall);
-            titleTextView.setTextSize(AppGlobals.textSizeSmall);
-            txtSeeMore.setTextSize(AppGlobals.textSizeSmall);
+            edtSearch.setTextSize(G.textSizeSmall);
+            txtNullList.setTextSize(G.textSizeSmall);
+            titleTextView.setTextSize(G.textSizeSmall);
+            txtSeeMore.setTextSize(G.textSizeSmall);
 
 
-            AppUtils.setPartialRoundedCorners(searchLayout, 0, AppGlobals.textSizeLarge * 4);
+            AppUtils.setPartialRoundedCorners(searchLayout, 0, G.textSizeLarge * 4);
 
 
             gridManager = new GridLayoutManager(this, gridSpanCount);
@@ -144,8 +144,8 @@ import org.json.JSONObject;
 
             // Registered as the current activity before the request, matching the purchased-items
             // screen.
-            AppGlobals.currentActivity = this;
-            AppGlobals.currentScreenName = ActivityPorForoush.class.getSimpleName();
+            G.currentActivity = this;
+            G.currentActivityName = ActivityPorForoush.class.getSimpleName();
 
 
             initViews();
@@ -159,7 +159,7 @@ import org.json.JSONObject;
             // Cleared before the request so a resume replaces the list rather than extending it.
             products.clear();
 
-            String url = AppGlobals.buyUrl + "getBestSellerList";
+            String url = G.buyUrl + "getBestSellerList";
 
             StringRequest mRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
                 @Override
@@ -172,7 +172,7 @@ import org.json.JSONObject;
 
                             JSONObject jsonPostObject = jsonPostArray.getJSONObject(i);
                             PurchaseCart post = new PurchaseCart();
-                            post.setSelected(false);
+                            post.setAvailable(false);
                             post.setCode(jsonPostObject.getString("artist_name"));
                             post.setName(jsonPostObject.getString("post_name"));
 
@@ -213,7 +213,7 @@ import org.json.JSONObject;
                     } catch (JSONException e) {
                         // The progress dialog was already dismissed above, so a parse failure only
                         // reports code 2.
-                        ErrorReporter.report(2);
+                        ErrorReporter.reportError(2);
                         e.printStackTrace();
                     }
                 }
@@ -222,22 +222,22 @@ import org.json.JSONObject;
                 public void onErrorResponse(VolleyError error) {
                     loader.dismissProgress();
                     Log.e("ZZZ", error.toString());
-                    ErrorReporter.report(1);
+                    ErrorReporter.reportError(1);
                 }
             }) {
 
                 @Override
                 protected Map<String, String> getParams() {
                     HashMap<String, String> params = new HashMap<>();
-                    params.put("android_id", AppGlobals.deviceId);
+                    params.put("android_id", G.deviceId);
                     params.put("os", "0");
                     return params;
                 }
             };
             // set the timout for volley
-            mRequest.setRetryPolicy(new DefaultRetryPolicy(AppGlobals.requestTimeoutMs, 0,
+            mRequest.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0,
                     1f));
 
-            AppGlobals.getLatestInstance().addRequest(mRequest);
+            G.getLatestInstance().addRequest(mRequest);
         }
     }

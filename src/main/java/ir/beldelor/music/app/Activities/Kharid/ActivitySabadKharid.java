@@ -16,17 +16,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.e_2;
-import c.a.a.m;
-import c.a.a.o;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import com.example.mohammad.guitar1.R;
 
 import ir.beldelor.music.app.ActivityTransitions;
 import ir.beldelor.music.app.AppDialogs;
-import ir.beldelor.music.app.AppGlobals;
+import ir.beldelor.music.app.G;
 import ir.beldelor.music.app.AppUtils;
-import ir.beldelor.music.app.ChatMessage;
 import ir.beldelor.music.app.ErrorReporter;
 import ir.beldelor.music.app.OscillationInterpolator;
 import ir.beldelor.music.app.Activities.BaseActivity;
@@ -74,7 +75,7 @@ public class ActivitySabadKharid extends BaseActivity {
     /**
      * One JSON entry per (post, item type) pair. The result is sent as buy_list.
      */
-    private String buildBuyListJson(ArrayList<ChatMessage> buyList) {
+    private String buildBuyListJson(ArrayList<PurchaseCart> buyList) {
 
         JSONArray returnArray = new JSONArray();
 
@@ -93,11 +94,11 @@ public class ActivitySabadKharid extends BaseActivity {
      */
     private String buildBuyList() {
 
-        BuyDatabaseHelper mybuyDatabaseHelper = new BuyDatabaseHelper(AppGlobals.appContext);
+        BuyDatabaseHelper mybuyDatabaseHelper = new BuyDatabaseHelper(G.appContext);
 
         ArrayList<PurchaseCart> allItems = mybuyDatabaseHelper.getAllBuyItems();
 
-        ArrayList<ChatMessage> buyList = new ArrayList<>();
+        ArrayList<PurchaseCart> buyList = new ArrayList<>();
 
         for (int i = 0; i < allItems.size(); i++) {
 
@@ -110,10 +111,10 @@ public class ActivitySabadKharid extends BaseActivity {
                 // non-digit character would make parseInt throw NumberFormatException.
                 if (!note[j].equals("")) {
 
-                    ChatMessage buyItem = new ChatMessage();
+                    PurchaseCart buyItem = new PurchaseCart();
 
-                    buyItem.postId = allItems.get(i).getTimestamp();
-                    buyItem.type = Integer.parseInt(note[j]);
+                    buyItem.setTimestamp(allItems.get(i).getTimestamp());
+                    buyItem.addItem(Integer.parseInt(note[j]), 0, 0, "", false, "", "");
 
                     buyList.add(buyItem);
                 }
@@ -200,7 +201,7 @@ public class ActivitySabadKharid extends BaseActivity {
             }
 
             // The local note decides which item types count toward the total.
-            totalAmount = totalAmount + returnValue.get(i).computeTotal(note);
+            totalAmount = totalAmount + returnValue.get(i).finalTotalAmount(note);
 
             // Type 1 sets special (note), 3 sets ready (backing track) and 5 sets closed
             // (tutorial). FactorAdapter.bind uses these flags to hide sections.
@@ -234,7 +235,7 @@ public class ActivitySabadKharid extends BaseActivity {
      */
     private void initViews() {
 
-        AppGlobals.computeTextSizes();
+        G.computeTextSizes();
 
         goFactorLayout = (LinearLayout) findViewById(R.id.lnLytGoFactor);
         goFactorText = (TextView) findViewById(R.id.txtGoFactor);
@@ -249,26 +250,26 @@ public class ActivitySabadKharid extends BaseActivity {
         recommendedPostText = (TextView) findViewById(R.id.txtSKShowRecommendedPost);
         backImage = (ImageView) findViewById(R.id.imgBack);
 
-        titleText.setTypeface(AppGlobals.boldTypeface);
-        nullListText.setTypeface(AppGlobals.boldTypeface);
-        seeMoreText.setTypeface(AppGlobals.boldTypeface);
-        searchEdit.setTypeface(AppGlobals.boldTypeface);
-        recommendedPostText.setTypeface(AppGlobals.boldTypeface);
-        goFactorText.setTypeface(AppGlobals.boldTypeface);
+        titleText.setTypeface(G.boldTypeface);
+        nullListText.setTypeface(G.boldTypeface);
+        seeMoreText.setTypeface(G.boldTypeface);
+        searchEdit.setTypeface(G.boldTypeface);
+        recommendedPostText.setTypeface(G.boldTypeface);
+        goFactorText.setTypeface(G.boldTypeface);
 
         // The button label is 70% of the small size, truncated. For example, 20 becomes 14.
-        goFactorText.setTextSize((int) (AppGlobals.textSizeSmall * .7));
+        goFactorText.setTextSize((int) (G.textSizeSmall * .7));
 
-        searchEdit.setTextSize(AppGlobals.textSizeSmall);
-        nullListText.setTextSize(AppGlobals.textSizeSmall);
-        titleText.setTextSize(AppGlobals.textSizeSmall);
-        seeMoreText.setTextSize(AppGlobals.textSizeSmall);
-        recommendedPostText.setTextSize(AppGlobals.textSizeSmall);
+        searchEdit.setTextSize(G.textSizeSmall);
+        nullListText.setTextSize(G.textSizeSmall);
+        titleText.setTextSize(G.textSizeSmall);
+        seeMoreText.setTextSize(G.textSizeSmall);
+        recommendedPostText.setTextSize(G.textSizeSmall);
 
-        AppUtils.setPartialRoundedCorners(searchLayout, 0, 4 * AppGlobals.textSizeLarge);
-        AppUtils.setPartialRoundedCorners(recommendedPostText, 6, 3 * AppGlobals.textSizeLarge);
+        AppUtils.setPartialRoundedCorners(searchLayout, 0, 4 * G.textSizeLarge);
+        AppUtils.setPartialRoundedCorners(recommendedPostText, 6, 3 * G.textSizeLarge);
 
-        Animation gpsButtonAnimation = AnimationUtils.loadAnimation(AppGlobals.appContext, R.anim.gps_button_animation);
+        Animation gpsButtonAnimation = AnimationUtils.loadAnimation(G.appContext, R.anim.gps_button_animation);
         gpsButtonAnimation.setDuration(1500);
         gpsButtonAnimation.setInterpolator(new OscillationInterpolator(0.2, 20));
 
@@ -302,7 +303,7 @@ public class ActivitySabadKharid extends BaseActivity {
      */
     public void fetchPrices() {
 
-        final BuyDatabaseHelper buyDatabaseHelper = new BuyDatabaseHelper(AppGlobals.appContext);
+        final BuyDatabaseHelper buyDatabaseHelper = new BuyDatabaseHelper(G.appContext);
 
         // This must run first. It sets the button visibility, and its null result selects the
         // empty-state branch below.
@@ -310,13 +311,13 @@ public class ActivitySabadKharid extends BaseActivity {
 
         if (buyListString != null) {
 
-            loadingDialog.showProgress(AppGlobals.currentActivity);
+            loadingDialog.showProgress(G.currentActivity);
 
-            String url = AppGlobals.buyUrl + "getPriceBuyFromServer";
+            String url = G.buyUrl + "getPriceBuyFromServer";
 
-            o.b_2<String> stringSuccessListener = new o.b_2<String>() {
+            Response.Listener<String> stringSuccessListener = new Response.Listener<String>() {
                 @Override
-                public void a(String returnedString) {
+                public void onResponse(String returnedString) {
 
 
                     loadingDialog.dismissProgress();
@@ -380,51 +381,50 @@ public class ActivitySabadKharid extends BaseActivity {
 
                         }
 
-                        Log.e("OFF", "OFF  -" + returnValue.get(0).getOrderNumber());
                         showFactorList(returnValue);
 
                     } catch (JSONException e) {
                         Log.e("ZZZ", "try" + e.toString());
                         // ErrorReporter gets 2 for a reply that fails to parse and 1 for a failed
                         // request.
-                        ErrorReporter.report(2);
+                        ErrorReporter.reportError(2);
                         e.printStackTrace();
                     }
                 }
             };
 
-            o.a_2 stringErrorListener = new o.a_2() {
+            Response.ErrorListener stringErrorListener = new Response.ErrorListener() {
                 @Override
-                public void a(c.a.a.t error) {
+                public void onErrorResponse(VolleyError error) {
 
                     // The progress dialog is dismissed on both the success path and the error
                     // path.
                     loadingDialog.dismissProgress();
                     Log.e("ZZZ", error.toString());
-                    ErrorReporter.report(1);
+                    ErrorReporter.reportError(1);
                 }
             };
 
-            m<String> stringRequest = new c.a.a.v.l(1, url, stringSuccessListener, stringErrorListener) {
+            Request<String> stringRequest = new StringRequest(1, url, stringSuccessListener, stringErrorListener) {
                 @Override
-                protected Map<String, String> C() {
+                protected Map<String, String> getParams() {
 
                     Map<String, String> postParameters = new HashMap<>();
 
                     // buyListString is captured final, so the request body matches the list whose
                     // visibility was just set.
-                    postParameters.put("android_id", AppGlobals.deviceId);
+                    postParameters.put("android_id", G.deviceId);
                     postParameters.put("buy_list", buyListString);
 
                     return postParameters;
                 }
             };
 
-            stringRequest.g0(new e_2(AppGlobals.requestTimeoutMs,
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs,
                     0,
                     1.0f));
 
-            AppGlobals.getLatestInstance().addRequest(stringRequest);
+            G.getLatestInstance().addRequest(stringRequest);
 
         } else {
             // The cart is empty, so the empty-state layout replaces the list.
@@ -491,12 +491,12 @@ public class ActivitySabadKharid extends BaseActivity {
         super.onResume();
         // Must be reset before fetchPrices, because showFactorList adds to it.
         totalAmount = 0;
-        Log.e("ONRESUME", "" + AppGlobals.currentActivity);
+        Log.e("ONRESUME", "" + G.currentActivity);
         // This must be set before fetchPrices, which shows its progress dialog on
-        // AppGlobals.currentActivity.
-        AppGlobals.currentActivity = this;
-        AppGlobals.currentActivityName = ActivitySabadKharid.class.getSimpleName();
-        Log.e("ONRESUME", "" + AppGlobals.currentActivity);
+        // G.currentActivity.
+        G.currentActivity = this;
+        G.currentActivityName = ActivitySabadKharid.class.getSimpleName();
+        Log.e("ONRESUME", "" + G.currentActivity);
         initViews();
         // Fetches on every resume, so the list follows cart changes made while the screen was
         // hidden.

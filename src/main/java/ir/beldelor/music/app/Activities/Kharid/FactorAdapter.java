@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.mohammad.guitar1.R;
 
-import ir.beldelor.music.app.AppGlobals;
+import ir.beldelor.music.app.G;
 import ir.beldelor.music.app.AppUtils;
 
 import java.util.ArrayList;
@@ -43,8 +43,8 @@ public class FactorAdapter extends RecyclerView.Adapter<FactorAdapter.FactorView
      */
     private void resizeImage(ImageView image) {
 
-        image.getLayoutParams().width = AppGlobals.screenWidth/3;
-        image.getLayoutParams().width = image.getLayoutParams().width - (AppGlobals.screenWidth/20);
+        image.getLayoutParams().width = G.screenWidth/3;
+        image.getLayoutParams().width = image.getLayoutParams().width - (G.screenWidth/20);
 
         image.getLayoutParams().height = (int) ((double)image.getLayoutParams().width / 2.19);
 
@@ -68,7 +68,7 @@ public class FactorAdapter extends RecyclerView.Adapter<FactorAdapter.FactorView
 
         // selectedPosition holds the last bound position. Moving forward slides the row up and
         // moving back slides it down; the initial -1 makes the first row slide up.
-        Animation a = AnimationUtils.loadAnimation(AppGlobals.appContext, position > selectedPosition ? R.anim.slide_in_up : R.anim.slide_in_down);
+        Animation a = AnimationUtils.loadAnimation(G.appContext, position > selectedPosition ? R.anim.slide_in_up : R.anim.slide_in_down);
         holder.itemView.startAnimation(a);
         selectedPosition = position;
     }
@@ -109,17 +109,17 @@ public class FactorAdapter extends RecyclerView.Adapter<FactorAdapter.FactorView
             backTrackImage = (ImageView) itemView.findViewById(R.id.imgBackTrack);
             tutorialImage = (ImageView) itemView.findViewById(R.id.imgTutorial);
 
-            nameText.setTypeface(AppGlobals.boldTypeface);
-            nameText.setTextSize(AppGlobals.textSizeSmall);
+            nameText.setTypeface(G.boldTypeface);
+            nameText.setTextSize(G.textSizeSmall);
 
-            priceNoteText.setTypeface(AppGlobals.boldTypeface);
-            priceNoteText.setTextSize(AppGlobals.textSizeSmall);
-            backingTrackPriceText.setTypeface(AppGlobals.boldTypeface);
-            backingTrackPriceText.setTextSize(AppGlobals.textSizeSmall);
-            tutorialPriceText.setTypeface(AppGlobals.boldTypeface);
-            tutorialPriceText.setTextSize(AppGlobals.textSizeSmall);
+            priceNoteText.setTypeface(G.boldTypeface);
+            priceNoteText.setTextSize(G.textSizeSmall);
+            backingTrackPriceText.setTypeface(G.boldTypeface);
+            backingTrackPriceText.setTextSize(G.textSizeSmall);
+            tutorialPriceText.setTypeface(G.boldTypeface);
+            tutorialPriceText.setTextSize(G.textSizeSmall);
 
-            AppUtils.setPartialRoundedCorners(fullItemsLayout ,0, 3 * AppGlobals.textSizeLarge);
+            AppUtils.setPartialRoundedCorners(fullItemsLayout ,0, 3 * G.textSizeLarge);
 
         }
 
@@ -151,7 +151,7 @@ public class FactorAdapter extends RecyclerView.Adapter<FactorAdapter.FactorView
         @Override
         public void onClick(View v) {
 
-            if (listener != null) listener.onItemClick(v, j());
+            if (listener != null) listener.onItemClick(v, getAdapterPosition());
         }
     }
 }

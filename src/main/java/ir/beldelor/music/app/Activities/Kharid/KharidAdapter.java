@@ -142,7 +142,7 @@ public class KharidAdapter extends RecyclerView.Adapter<KharidAdapter.KharidView
      */
     private static void dismissLoading(AppDialogs ad) {
         ad.dismissProgress();
-        ErrorReporter.report(1);
+        ErrorReporter.reportError(1);
     }
 
     // Joins the selected item types (1, 3, 5) with "-"
@@ -264,15 +264,15 @@ public class KharidAdapter extends RecyclerView.Adapter<KharidAdapter.KharidView
 
         // The discounted total for the current selection is shown in green, and the plain sum
         // below is struck through.
-        priceAllOffView.setText(Html.fromHtml("<font color = '#39B54A' > " + AppUtils.toPersianDigits(AppUtils.formatWithCommas(cart.computeTotal(buildPurchaseCode(cart))) + "</font> تومان")));
+        priceAllOffView.setText(Html.fromHtml("<font color = '#39B54A' > " + AppUtils.toPersianDigits(AppUtils.formatWithCommas(cart.finalTotalAmount(buildPurchaseCode(cart))) + "</font> تومان")));
 
-        priceAllView.setText(AppUtils.toPersianDigits(AppUtils.formatWithCommas(cart.sumItemPrices(buildPurchaseCode(cart)))));
+        priceAllView.setText(AppUtils.toPersianDigits(AppUtils.formatWithCommas(cart.totalPriceSelectedItems(buildPurchaseCode(cart)))));
         // The strike-through flag is OR-ed into the existing paint flags so the other flags are
         // kept.
         priceAllView.setPaintFlags(priceAllView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // When no discount applies the two totals are equal, so the struck-through sum is hidden.
-        if ( cart.sumItemPrices(buildPurchaseCode(cart)) == cart.computeTotal(buildPurchaseCode(cart))) priceAllView.setVisibility(View.GONE);
+        if ( cart.totalPriceSelectedItems(buildPurchaseCode(cart)) == cart.finalTotalAmount(buildPurchaseCode(cart))) priceAllView.setVisibility(View.GONE);
         else priceAllView.setVisibility(View.VISIBLE);
 
     }
@@ -392,7 +392,7 @@ public class KharidAdapter extends RecyclerView.Adapter<KharidAdapter.KharidView
         AppUtils.setPartialRoundedCorners(fullLayout, 0, G.textSizeLarge * 4);
 
         RequestCreator creator = Picasso.get().load(cart.getBadge());
-        creator.d(R.drawable.circle_gray);
+        creator.placeholder(R.drawable.circle_gray);
         creator.into(coverImage);
         nameView.setText(cart.getCode() + " - " + cart.getName());
 
@@ -544,20 +544,20 @@ public class KharidAdapter extends RecyclerView.Adapter<KharidAdapter.KharidView
 
                 // A post with no selected types is removed from the list.
                 if (!cart.isSpecial() && !cart.isReady() && !cart.isClosed()) {
-                    items.remove(holder.j());
-                    i(holder.j());
-                    h(holder.j(), getItemCount());
+                    items.remove(holder.getAdapterPosition());
+                    notifyItemRemoved(holder.getAdapterPosition());
+                    notifyItemRangeChanged(holder.getAdapterPosition(), getItemCount());
 
                     // When the last post is removed, the activity shows its empty view, zeroes its
                     // counter and hides its animated view.
                     if (items.size() <= 0) {
-                        ActivitySabadKharid.emptyView.setVisibility(View.VISIBLE);
-                        ActivitySabadKharid.itemCount = 0;
-                        ActivitySabadKharid.animatedView.setAnimation(null);
-                        ActivitySabadKharid.animatedView.setVisibility(View.GONE);
+                        ActivitySabadKharid.nullListLayout.setVisibility(View.VISIBLE);
+                        ActivitySabadKharid.animationRepeats = 0;
+                        ActivitySabadKharid.goFactorLayout.setAnimation(null);
+                        ActivitySabadKharid.goFactorLayout.setVisibility(View.GONE);
                     }
                 }
-                g();
+                notifyDataSetChanged();
 
             }
         });
@@ -602,7 +602,7 @@ public PurchaseCart getItem(int position) {
         Context context = G.appContext;
         Animation animation = AnimationUtils.loadAnimation(context,
                 (position > lastBoundPosition) ? R.anim.fade_in : R.anim.fade_in);
-        holder.b_4.startAnimation(animation);
+        holder.itemView.startAnimation(animation);
         lastBoundPosition = position;
     }
 
@@ -655,7 +655,7 @@ public PurchaseCart getItem(int position) {
 
               // The card width is the screen width per column minus 1/25 of the screen. For
               // example, 1080 px with 2 columns gives 540 - 43 = 497 px.
-              int finalWidth =  (G.screenWidth / ActivityKharidHa.columnCount) - (G.screenWidth / 25);
+              int finalWidth =  (G.screenWidth / ActivityKharidHa.spanCount) - (G.screenWidth / 25);
                   LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams( finalWidth, LinearLayout.LayoutParams.WRAP_CONTENT );
                    lp.gravity= Gravity.CENTER;
                    rootLayout.setLayoutParams(lp);
@@ -703,7 +703,7 @@ public PurchaseCart getItem(int position) {
 
             RequestCreator creator = Picasso.get().load(cart.getBadge());
 
-            creator.d(R.drawable.circle_gray);
+            creator.placeholder(R.drawable.circle_gray);
 
 
             creator.into(coverImage);
@@ -750,7 +750,7 @@ public PurchaseCart getItem(int position) {
         @Override
         public void onClick(View view) {
             if (itemClickListener != null) {
-                itemClickListener.onItemClick(view, j());
+                itemClickListener.onItemClick(view, getAdapterPosition());
             }
         }
     }

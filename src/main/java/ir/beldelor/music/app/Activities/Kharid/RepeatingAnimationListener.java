@@ -2,7 +2,7 @@ package ir.beldelor.music.app.Activities.Kharid;
 
 import android.view.animation.Animation;
 
-import ir.beldelor.music.app.AppGlobals;
+import ir.beldelor.music.app.G;
 
 /**
  * When each pulse ends, schedules a replay 4 seconds later as long as
@@ -25,7 +25,7 @@ class RepeatingAnimationListener implements Animation.AnimationListener {
 
         if (ActivitySabadKharid.animationRepeats > 0)
 
-            AppGlobals.mainHandler.postDelayed(new RestartAnimationTask(this), 4000);
+            G.mainHandler.postDelayed(new RestartAnimationTask(this), 4000);
     }
 
     @Override

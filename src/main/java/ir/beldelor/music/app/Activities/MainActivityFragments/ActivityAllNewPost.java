@@ -24,10 +24,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.a.a.e_2;
-import c.a.a.m;
-import c.a.a.o;
-import c.a.a.t;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import com.example.mohammad.guitar1.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -96,7 +97,7 @@ public class ActivityAllNewPost extends BaseActivity {
         Log.e("Get position", "--firstItem:" + firstVisibleItem + "  visibleItemCount:" + visibleItemCount + "  totalItems:" + totalItemCount);
         // Taken on every scroll so showPosts can hand it back after swapping in a new adapter. It
         // stays null until the first scroll.
-        savedScrollState = mLayoutManager.c1();
+        savedScrollState = mLayoutManager.onSaveInstanceState();
         // Load the next page once the end of the list is reached
         if (firstVisibleItem + visibleItemCount == totalItemCount) {
             if (!searching) {
@@ -119,7 +120,7 @@ public class ActivityAllNewPost extends BaseActivity {
         feedAdapter = new ir.beldelor.music.app.Activities.TabFragmentFeed.FeedAdapter(posts, false);
         postRecyclerView.setAdapter(feedAdapter);
         if (savedScrollState != null) {
-            mLayoutManager.b1(savedScrollState);
+            mLayoutManager.onRestoreInstanceState(savedScrollState);
         }
         if (posts.size() == 0) {
             nullListText.setVisibility(View.VISIBLE);
@@ -348,9 +349,9 @@ public class ActivityAllNewPost extends BaseActivity {
             String url = G.feedUrl + "getAllPosts";
             progressHelper.showProgress(G.currentActivity);
 
-            o.b_2<String> responseListener = new o.b_2<String>() {
+            Response.Listener<String> responseListener = new Response.Listener<String>() {
                 @Override
-                public void a(String response) {
+                public void onResponse(String response) {
                     Log.e("LOG", "ZZZZ  " + response);
                     progressHelper.dismissProgress();
                     // Cleared before parsing so a malformed body does not leave loading stuck at
@@ -391,23 +392,23 @@ public class ActivityAllNewPost extends BaseActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                         Log.e("LOG", "e " + e);
-                        ErrorReporter.report(2);
+                        ErrorReporter.reportError(2);
                     }
                 }
             };
-            o.a_2 errorListener = new o.a_2() {
+            Response.ErrorListener errorListener = new Response.ErrorListener() {
                 @Override
-                public void a(t error) {
+                public void onErrorResponse(VolleyError error) {
                     progressHelper.dismissProgress();
                     loading = false;
                     Log.e("LOG", "error " + error);
-                    ErrorReporter.report(1);
+                    ErrorReporter.reportError(1);
                 }
             };
 
-            m<String> stringRequest = new c.a.a.v.l(1, url, responseListener, errorListener) {
+            Request<String> stringRequest = new StringRequest(1, url, responseListener, errorListener) {
                 @Override
-                protected Map<String, String> C() {
+                protected Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<>();
                     // os carries the page offset, taken from feedOffset when this map is built.
                     params.put("os", feedOffset + "");
@@ -415,7 +416,7 @@ public class ActivityAllNewPost extends BaseActivity {
                     return params;
                 }
             };
-            stringRequest.g0(new e_2(G.requestTimeoutMs, 0, 1.0F));
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1.0F));
             G.getLatestInstance().addRequest(stringRequest);
         }
     }
@@ -460,9 +461,9 @@ public class ActivityAllNewPost extends BaseActivity {
             String url = G.searchUrl + "feed";
             removeSearchImage.setVisibility(View.VISIBLE);
 
-            o.b_2<String> responseListener = new o.b_2<String>() {
+            Response.Listener<String> responseListener = new Response.Listener<String>() {
                 @Override
-                public void a(String response) {
+                public void onResponse(String response) {
                     try {
                         // Cleared before parsing, as in loadFeed, so a malformed reply still lets
                         // the next page or search start.
@@ -515,30 +516,29 @@ public class ActivityAllNewPost extends BaseActivity {
                     } catch (JSONException e) {
                         progressHelper.dismissProgress();
                         e.printStackTrace();
-                        ErrorReporter.report(2);
+                        ErrorReporter.reportError(2);
                     }
                 }
             };
-            o.a_2 errorListener = new o.a_2() {
+            Response.ErrorListener errorListener = new Response.ErrorListener() {
                 @Override
-                public void a(t error) {
+                public void onErrorResponse(VolleyError error) {
                     progressHelper.dismissProgress();
                     loading = false;
-                    ErrorReporter.report(1);
+                    ErrorReporter.reportError(1);
                 }
             };
 
-            m<String> stringRequest = new c.a.a.v.l(1, url, responseListener, errorListener) {
+            Request<String> stringRequest = new StringRequest(1, url, responseListener, errorListener) {
                 @Override
-                protected Map<String, String> C() {
+                protected Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<>();
                     params.put("os", searchOffset + "");
                     params.put("text_artist", artistText);
                     params.put("text_song", songText);
-                    // searchType here is the method argument, which shadows the field, so a type 4
-                    // chosen above reaches the server only when later pages or refreshes pass
-                    // this.searchType back in.
-                    params.put("search_type", searchType + "");
+                    // The field, not the shadowing argument, so a type 4 chosen above is sent
+                    // from the first page on.
+                    params.put("search_type", ActivityAllNewPost.this.searchType + "");
                     params.put("post_type", postType + "");
                     params.put("android_id", G.deviceId);
                     Log.e("search", "text_song: " + songText);
@@ -546,7 +546,7 @@ public class ActivityAllNewPost extends BaseActivity {
 
                 }
             };
-            stringRequest.g0(new e_2(G.requestTimeoutMs, 0, 1.0F));
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1.0F));
             G.getLatestInstance().addRequest(stringRequest);
         }
     }
@@ -763,13 +763,13 @@ public class ActivityAllNewPost extends BaseActivity {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                int visibleItemCount = mLayoutManager.I();
-                int totalItemCount = mLayoutManager.X();
-                int firstVisibleItem = mLayoutManager.U1();
+                int visibleItemCount = mLayoutManager.getChildCount();
+                int totalItemCount = mLayoutManager.getItemCount();
+                int firstVisibleItem = mLayoutManager.findFirstVisibleItemPosition();
                 checkLoadMore(firstVisibleItem, visibleItemCount, totalItemCount);
             }
         };
-        postRecyclerView.l(onScrollListener);
+        postRecyclerView.addOnScrollListener(onScrollListener);
     }
 
     @Override

@@ -106,20 +106,20 @@ public class ActivityBookmark extends BaseActivity {
         if (response != null) {
             for (int i = 0; i < response.size(); i++) {
                 FeedItem feedItem = new FeedItem();
-                feedItem.setId(response.get(i).getId());
-                feedItem.setName(response.get(i).getName());
-                feedItem.setDescription(response.get(i).getDescription());
-                feedItem.setType(response.get(i).getType());
-                feedItem.setDate(response.get(i).getDate());
-                feedItem.setImageUrl(response.get(i).getImageUrl());
+                feedItem.setId(response.get(i).getRecordId());
+                feedItem.setName(response.get(i).getArtist());
+                feedItem.setDescription(response.get(i).getTitle());
+                feedItem.setType(response.get(i).getPosition());
+                feedItem.setDate(response.get(i).getCategory());
+                feedItem.setImageUrl(response.get(i).getPath());
                 feedItem.setRating(response.get(i).getRating());
-                feedItem.setSubtitle(response.get(i).getSubtitle());
-                feedItem.setDefaultChord(response.get(i).getDefaultChord());
-                feedItem.setChordImage(response.get(i).getChordImage());
-                feedItem.setLink(response.get(i).getLink());
-                feedItem.setSource(response.get(i).getSource());
-                feedItem.setNotes(response.get(i).getNotes());
-                feedItem.setDefaultChord(response.get(i).getDefaultChord());
+                feedItem.setSubtitle(response.get(i).getNote());
+                feedItem.setDefaultChord(response.get(i).getSubtitle());
+                feedItem.setChordImage(response.get(i).getUrl());
+                feedItem.setLink(response.get(i).getSummary());
+                feedItem.setSource(response.get(i).getLabel());
+                feedItem.setNotes(response.get(i).getDescription());
+                feedItem.setDefaultChord(response.get(i).getSubtitle());
                 savedItems.add(feedItem);
             }
         }
@@ -339,20 +339,20 @@ public class ActivityBookmark extends BaseActivity {
 
             for (int i = 0; i < response.size(); i++) {
                 FeedItem feedItem = new FeedItem();
-                feedItem.setId(response.get(i).getId());
-                feedItem.setName(response.get(i).getName());
-                feedItem.setDescription(response.get(i).getDescription());
-                feedItem.setType(response.get(i).getType());
-                feedItem.setDate(response.get(i).getDate());
-                feedItem.setImageUrl(response.get(i).getImageUrl());
+                feedItem.setId(response.get(i).getRecordId());
+                feedItem.setName(response.get(i).getArtist());
+                feedItem.setDescription(response.get(i).getTitle());
+                feedItem.setType(response.get(i).getPosition());
+                feedItem.setDate(response.get(i).getCategory());
+                feedItem.setImageUrl(response.get(i).getPath());
                 feedItem.setRating(response.get(i).getRating());
-                feedItem.setSubtitle(response.get(i).getSubtitle());
-                feedItem.setDefaultChord(response.get(i).getDefaultChord());
-                feedItem.setChordImage(response.get(i).getChordImage());
-                feedItem.setLink(response.get(i).getLink());
-                feedItem.setSource(response.get(i).getSource());
-                feedItem.setNotes(response.get(i).getNotes());
-                feedItem.setDefaultChord(response.get(i).getDefaultChord());
+                feedItem.setSubtitle(response.get(i).getNote());
+                feedItem.setDefaultChord(response.get(i).getSubtitle());
+                feedItem.setChordImage(response.get(i).getUrl());
+                feedItem.setLink(response.get(i).getSummary());
+                feedItem.setSource(response.get(i).getLabel());
+                feedItem.setNotes(response.get(i).getDescription());
+                feedItem.setDefaultChord(response.get(i).getSubtitle());
                 searchResults.add(feedItem);
             }
 

@@ -13,12 +13,16 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.m;
-import c.a.a.o;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import com.example.mohammad.guitar1.R;
 import com.squareup.picasso.Picasso;
@@ -32,7 +36,7 @@ import ir.beldelor.music.app.Activities.PollActivity;
 import ir.beldelor.music.app.Activities.PostInfoActivity;
 import ir.beldelor.music.app.Activities.TActivity;
 import ir.beldelor.music.app.Activities.TabFragmentFeed.ActivityAllSingers;
-import ir.beldelor.music.app.Activities.TabFragmentFeed.FeedPostItem;
+import ir.beldelor.music.app.Activities.TabFragmentFeed.FeedItem;
 import ir.beldelor.music.app.Activities.TabFragmentFeed.SingerAdapter;
 import ir.beldelor.music.app.Activities.TabFragmentFeed.SingerItem;
 import ir.beldelor.music.app.Activities.TabFragmentFeed.TutorialAdapter;
@@ -52,7 +56,7 @@ import org.json.JSONObject;
  * Home feed screen. It shows eight new-post tiles, two tutorial cards, horizontal singer and
  * recommended lists, and an optional poll banner, all filled from two server responses.
  */
-public class NewFeedFragment extends b.k.a.d_2 {
+public class NewFeedFragment extends Fragment {
     /**
      * Rebuilt by animateFeedLayouts on each call; its order is the fade order.
      */
@@ -137,7 +141,7 @@ public class NewFeedFragment extends b.k.a.d_2 {
     private AppDialogs loadingIndicator = new AppDialogs();
 
     @Override
-    public View a0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         // findViews must run right after inflation, because every later step and both response
@@ -155,7 +159,7 @@ public class NewFeedFragment extends b.k.a.d_2 {
         seeMoreNewPostText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                h1(new Intent(G.currentActivity, ActivityAllNewPost.class));
+                startActivity(new Intent(G.currentActivity, ActivityAllNewPost.class));
                 ActivityTransitions.applyZoomTransition(G.currentActivity);
 
             }
@@ -176,7 +180,7 @@ public class NewFeedFragment extends b.k.a.d_2 {
         seeMoreSingersText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                h1(new Intent(G.currentActivity, ActivityAllSingers.class));
+                startActivity(new Intent(G.currentActivity, ActivityAllSingers.class));
                 ActivityTransitions.applyZoomTransition(G.currentActivity);
 
             }
@@ -187,9 +191,9 @@ public class NewFeedFragment extends b.k.a.d_2 {
 
 
     @Override
-    public void q0() {
+    public void onDestroy() {
         releaseResources();
-        super.q0();
+        super.onDestroy();
     }
 
     /**
@@ -248,51 +252,51 @@ public class NewFeedFragment extends b.k.a.d_2 {
 
         String url = G.userUrl + "getResultPoll";
 
-        o.b_2<String> listener = new o.b_2<String>() {
+        Response.Listener<String> listener = new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 try {
                     Log.e("RRR", response);
 
                     JSONObject stageObj = new JSONObject(response);
 
                     // An empty object means there is no poll, and the banner stays GONE as set in
-                    // a0.
+                    // onCreateView.
                     if (stageObj.length() > 0) {
 
                         // Each field must arrive with exactly the JSON type it is cast to, and the
                         // keys are matched literally. A ClassCastException from a wrong type is
                         // not handled by the JSONException catch below.
-                        G.pollInfo.pollId = (Integer) stageObj.get("poll_id");
-                        G.pollInfo.pollType = (String) stageObj.get("poll_type");
-                        G.pollInfo.question = (String) stageObj.get("question");
-                        G.pollInfo.titleBig = (String) stageObj.get("title_big");
-                        G.pollInfo.titleSmall = (String) stageObj.get("title_small");
-                        G.pollInfo.music = (String) stageObj.get("music");
-                        G.pollInfo.artist = (String) stageObj.get("artist");
-                        G.pollInfo.cover = (String) stageObj.get("cover");
-                        G.pollInfo.totalAnswers = (String) stageObj.get("total_answres");
-                        G.pollInfo.deadLine = (String) stageObj.get("dead_line");
+                        G.appState.pollId = (Integer) stageObj.get("poll_id");
+                        G.appState.pollType = (String) stageObj.get("poll_type");
+                        G.appState.question = (String) stageObj.get("question");
+                        G.appState.titleBig = (String) stageObj.get("title_big");
+                        G.appState.titleSmall = (String) stageObj.get("title_small");
+                        G.appState.music = (String) stageObj.get("music");
+                        G.appState.artist = (String) stageObj.get("artist");
+                        G.appState.cover = (String) stageObj.get("cover");
+                        G.appState.totalAnswers = (String) stageObj.get("total_answres");
+                        G.appState.deadLine = (String) stageObj.get("dead_line");
 
                         // The participant count and link below are read whether or not a user
                         // answer is present.
-                        if (stageObj.get("user_answre") != null){
-                            G.pollInfo.userAnswer = (Integer) stageObj.get("user_answre");
+                        if (stageObj.has("user_answre")){
+                            G.appState.userAnswer = (Integer) stageObj.get("user_answre");
                         }
-                        G.pollInfo.participantCount = (Integer) stageObj.get("number_of_participant");
-                        G.pollInfo.link = stageObj.getString("link");
+                        G.appState.participantCount = (Integer) stageObj.get("number_of_participant");
+                        G.appState.link = stageObj.getString("link");
 
                         // Checked before the type, so any poll whose deadline string contains "-1"
                         // hides the banner, whatever its type. The fields above are still stored
-                        // in G.pollInfo.
-                        if (G.pollInfo.deadLine.contains("-1")) {
+                        // in G.appState.
+                        if (G.appState.deadLine.contains("-1")) {
                             pollImage.setVisibility(View.GONE);
                             return;
                         }
 
                         // Only the three known types are handled. Any other type hides the banner.
-                        if (G.pollInfo.pollType.equals(G.pollTypePoll) || G.pollInfo.pollType.equals(G.pollTypePost) || G.pollInfo.pollType.equals(G.pollTypeUrl)) { //check poll type
-                            if (G.pollInfo.pollType.equals(G.pollTypePoll)){ //poll type == poll
+                        if (G.appState.pollType.equals(G.pollTag) || G.appState.pollType.equals(G.internalLinkTag) || G.appState.pollType.equals(G.externalLinkTag)) { //check poll type
+                            if (G.appState.pollType.equals(G.pollTag)){ //poll type == poll
                                 AppUtils.beginLayoutTransition(fullLayout);
 
                                 // Full-width strip, one seventh of the screen tall. For example,
@@ -306,21 +310,21 @@ public class NewFeedFragment extends b.k.a.d_2 {
                                 pollImage.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        h1(new Intent(G.currentActivity, PollActivity.class));
+                                        startActivity(new Intent(G.currentActivity, PollActivity.class));
                                     }
                                 });
 
                                 // Only the text before the first "-" is used as the image URL. For
                                 // example, a cover of "x-y" loads "x". The url and post branches
                                 // load the cover unchanged.
-                                String st = G.pollInfo.cover.split("-")[0];
+                                String st = G.appState.cover.split("-")[0];
 
                                 RequestCreator requestCreator = Picasso.get().load(st);
 
-                                requestCreator.d(R.drawable.back_gray_rounded_);
+                                requestCreator.placeholder(R.drawable.back_gray_rounded_);
                                 requestCreator.into(pollImage);
 
-                            } else if (G.pollInfo.pollType.equals(G.pollTypeUrl)){ // url
+                            } else if (G.appState.pollType.equals(G.externalLinkTag)){ // url
 
                                 AppUtils.beginLayoutTransition(fullLayout);
                                 // Taller banner for url and post types. For example, with
@@ -334,27 +338,27 @@ public class NewFeedFragment extends b.k.a.d_2 {
                                 pollImage.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        // G.pollInfo.link is read when the banner is tapped, not
+                                        // G.appState.link is read when the banner is tapped, not
                                         // when it is bound. A later loadPoll that replaces the
                                         // link changes where this tap goes. The post branch
                                         // instead captures parts at bind time.
-                                        Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(G.pollInfo.link));
+                                        Intent intent = new Intent(Intent.ACTION_VIEW,  Uri.parse(G.appState.link));
                                         G.currentActivity.startActivity(intent);
                                     }
                                 });
 
-                                RequestCreator requestCreator = Picasso.get().load(G.pollInfo.cover);
-                                requestCreator.d(R.drawable.back_gray_rounded_);
+                                RequestCreator requestCreator = Picasso.get().load(G.appState.cover);
+                                requestCreator.placeholder(R.drawable.back_gray_rounded_);
                                 requestCreator.into(pollImage);
 
-                            } else if (G.pollInfo.pollType.equals(G.pollTypePost)){ // post
+                            } else if (G.appState.pollType.equals(G.internalLinkTag)){ // post
 
                                 // The link is expected as dash-separated parts.
                                 // "p-<song>-<singer>" opens PostInfoActivity and "t-<id>" opens
                                 // TActivity. For example, "t-42" sends tutorial_id 42L. With any
                                 // other first part, the banner is shown but no click listener is
                                 // set here.
-                                String str = G.pollInfo.link;
+                                String str = G.appState.link;
 
                                 String[] parts = str.split("-");
 
@@ -367,8 +371,8 @@ public class NewFeedFragment extends b.k.a.d_2 {
                                 AppUtils.beginLayoutTransition(fullLayout);
                                 pollImage.setVisibility(View.VISIBLE);
 
-                                RequestCreator requestCreator = Picasso.get().load(G.pollInfo.cover);
-                                requestCreator.d(R.drawable.back_gray_rounded_);
+                                RequestCreator requestCreator = Picasso.get().load(G.appState.cover);
+                                requestCreator.placeholder(R.drawable.back_gray_rounded_);
                                 requestCreator.into(pollImage);
 
                                 if (parts[0].equals("p")){ // p = post
@@ -409,24 +413,24 @@ public class NewFeedFragment extends b.k.a.d_2 {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     Log.e("RRR", e.toString());
-                    ErrorReporter.report(2);
+                    ErrorReporter.reportError(2);
                 }
             }
         };
 
 
-        o.a_2 errorListener = new o.a_2() {
+        Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
-            public void a(c.a.a.t error) {
+            public void onErrorResponse(VolleyError error) {
                 Log.e("RRR", error.toString());
-                ErrorReporter.report(1);
+                ErrorReporter.reportError(1);
             }
         };
 
-        m<String> req = new c.a.a.v.l(1,
+        Request<String> req = new StringRequest(1,
                 url, listener, errorListener) {
             @Override
-            protected Map<String, String> C() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("android_id", G.deviceId);
                 return params;
@@ -434,7 +438,7 @@ public class NewFeedFragment extends b.k.a.d_2 {
         };
 
 
-        req.g0(new c.a.a.e_2(G.requestTimeoutMs, 0, 1f));
+        req.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1f));
 
         G.getLatestInstance().addRequest(req);
     }
@@ -446,9 +450,9 @@ public class NewFeedFragment extends b.k.a.d_2 {
         // listeners below dismisses it.
         loadingIndicator.showProgress(G.currentActivity);
 
-        o.b_2<String> listener = new o.b_2<String>() {
+        Response.Listener<String> listener = new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 Log.e("LOG" , "ZZZZ  " + response );
                 // Dismissed before parsing starts, so a JSON failure below still removes the
                 // progress dialog. The error listener dismisses it too, so every response path
@@ -512,7 +516,7 @@ public class NewFeedFragment extends b.k.a.d_2 {
                             tutorialSingerText1.setText(obj.getString("artist_name"));
                             tutorialViewsText1.setText(AppUtils.toPersianDigits(obj.getString("counter")));
                             RequestCreator requestCreator = Picasso.get().load(obj.getString("pic_url"));
-                            requestCreator.d(R.drawable.circle_gray);
+                            requestCreator.placeholder(R.drawable.circle_gray);
                             requestCreator.into(tutorialImage1);
 
                             tutorialImage1.setRadius(G.textSizeLarge * 3);
@@ -533,7 +537,7 @@ public class NewFeedFragment extends b.k.a.d_2 {
                             tutorialSingerText2.setText(obj.getString("artist_name"));
                             tutorialViewsText2.setText(AppUtils.toPersianDigits(obj.getString("counter")));
                             RequestCreator requestCreator = Picasso.get().load(obj.getString("pic_url"));
-                            requestCreator.d(R.drawable.circle_gray);
+                            requestCreator.placeholder(R.drawable.circle_gray);
                             requestCreator.into(tutorialImage2);
 
                             tutorialImage2.setRadius(G.textSizeLarge * 3);
@@ -562,12 +566,17 @@ public class NewFeedFragment extends b.k.a.d_2 {
 
 
                     //show recommended feed
-                    ArrayList<FeedPostItem> recommendedList2 = new ArrayList<>();
+                    ArrayList<FeedItem> recommendedList2 = new ArrayList<>();
                     // Every recommended entry is kept, in response order. Each one needs post_id
                     // as a long plus three strings.
                     for (int i = 0; i < jsonRecommendedFeedArray.length(); i++) {
                         JSONObject object = jsonRecommendedFeedArray.getJSONObject(i);
-                        recommendedList2.add(new FeedPostItem(object.getLong("post_id"), object.getString("artist_name"),object.getString("post_name"),object.getString("image_cover")));
+                        FeedItem post = new FeedItem();
+                        post.setId(object.getLong("post_id"));
+                        post.setName(object.getString("artist_name"));
+                        post.setDescription(object.getString("post_name"));
+                        post.setImageUrl(object.getString("image_cover"));
+                        recommendedList2.add(post);
                     }
                     TutorialAdapter rca = new TutorialAdapter(G.currentActivity, recommendedList2);
                     recommendedList.setAdapter(rca);
@@ -575,26 +584,26 @@ public class NewFeedFragment extends b.k.a.d_2 {
                 } catch (JSONException e) {
                     e.printStackTrace();
                     Log.e("LOG" , "e " + e.toString() );
-                    ErrorReporter.report(2);
+                    ErrorReporter.reportError(2);
                 }
 
             }
         };
 
-        o.a_2 errorListener = new o.a_2() {
+        Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
-            public void a(c.a.a.t error) {
+            public void onErrorResponse(VolleyError error) {
                 loadingIndicator.dismissProgress();
                 Log.e("LOG" , "error " + error );
 
-                ErrorReporter.report(1);
+                ErrorReporter.reportError(1);
             }
         };
 
-        m<String> req = new c.a.a.v.l(1,
+        Request<String> req = new StringRequest(1,
                 url, listener, errorListener) {
             @Override
-            protected Map<String, String> C() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("android_id", G.deviceId);
                 return params;
@@ -602,7 +611,7 @@ public class NewFeedFragment extends b.k.a.d_2 {
         };
 
 
-        req.g0(new c.a.a.e_2(G.requestTimeoutMs, 0, 1f));
+        req.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1f));
         G.getLatestInstance().addRequest(req);
     }
 
@@ -618,7 +627,7 @@ public class NewFeedFragment extends b.k.a.d_2 {
         songName.setText(AppUtils.toPersianDigits(object.getString("post_name")));
         singerName.setText(object.getString("artist_name"));
         RequestCreator rc = Picasso.get().load(object.getString("image_cover"));
-        rc.d(R.drawable.circle_gray);
+        rc.placeholder(R.drawable.circle_gray);
         rc.into(cover);
 
         if (object.getBoolean("has_chord")) {
@@ -924,7 +933,7 @@ public class NewFeedFragment extends b.k.a.d_2 {
         AppUtils.setRoundedCorners(newTab8Text, 0);
 
         // Animation starts and the poll request is sent here, so the poll request goes out before
-        // loadFeed's request in a0.
+        // loadFeed's request in onCreateView.
         animateFeedLayouts();
 
         loadPoll();

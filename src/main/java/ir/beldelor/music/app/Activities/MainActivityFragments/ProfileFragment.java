@@ -18,18 +18,22 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import c.a.a.m;
-import c.a.a.o;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import com.example.mohammad.guitar1.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import ir.beldelor.music.app.ActivityTransitions;
 import ir.beldelor.music.app.AppDialogs;
-import ir.beldelor.music.app.AppGlobals;
+import ir.beldelor.music.app.G;
 import ir.beldelor.music.app.AppUtils;
 import ir.beldelor.music.app.ChatMessage;
 import ir.beldelor.music.app.ErrorReporter;
@@ -46,7 +50,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ProfileFragment extends b.k.a.d_2 {
+public class ProfileFragment extends Fragment {
 
     boolean isRegistered = false;
     LinearLayout editLayout, accountLayout, sefareshLayout, reqLayout;
@@ -68,8 +72,8 @@ public class ProfileFragment extends b.k.a.d_2 {
     }
 
     public static void showFaqDialog(ArrayList<ChatMessage> moreFaqQuestions) {
-        View view = AppGlobals.currentActivity.getLayoutInflater().inflate(R.layout.dialog_faq_questions, null);
-        bottomSheetDialog = new BottomSheetDialog(AppGlobals.currentActivity);
+        View view = G.currentActivity.getLayoutInflater().inflate(R.layout.dialog_faq_questions, null);
+        bottomSheetDialog = new BottomSheetDialog(G.currentActivity);
 
         view.setId(View.generateViewId());
         bottomSheetDialog.setContentView(view);
@@ -82,9 +86,9 @@ public class ProfileFragment extends b.k.a.d_2 {
 
         txtUp.setText("سوالات رایج");
         txtUp.setGravity(Gravity.CENTER);
-        txtUp.setTextColor(AppGlobals.appContext.getResources().getColor(R.color.mainBlack));
-        txtUp.setTypeface(AppGlobals.boldTypeface);
-        txtUp.setTextSize((int) (AppGlobals.textSizeSmall * 1.2));
+        txtUp.setTextColor(G.appContext.getResources().getColor(R.color.mainBlack));
+        txtUp.setTypeface(G.boldTypeface);
+        txtUp.setTextSize((int) (G.textSizeSmall * 1.2));
         imgUp.setBackgroundResource(R.drawable.back_black_low_opacity);
 
         AppUtils.setRoundedCorners(imgUp, 0);
@@ -95,7 +99,7 @@ public class ProfileFragment extends b.k.a.d_2 {
         for (ChatMessage kk :
                 moreFaqQuestions) {
             ChordPost faqChordPost = new ChordPost();
-            faqChordPost.setTitle(kk.question);
+            faqChordPost.setText(kk.question);
             tmpList.add(faqChordPost);
         }
         FaqAdapter faqAdapter = new FaqAdapter(tmpList);
@@ -125,36 +129,36 @@ public class ProfileFragment extends b.k.a.d_2 {
         });
 
 
-        ((CoordinatorLayout.LayoutParams) ((View) view.getParent()).getLayoutParams()).f();
-        ((View) view.getParent()).setBackgroundColor(AppGlobals.currentActivity.getResources().getColor(android.R.color.transparent));
+        ((CoordinatorLayout.LayoutParams) ((View) view.getParent()).getLayoutParams()).getBehavior();
+        ((View) view.getParent()).setBackgroundColor(G.currentActivity.getResources().getColor(android.R.color.transparent));
         bottomSheetDialog.show();
     }
 
     @Override
-    public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_profile, container, false);
 
         initViews();
 
-        userNameText.setText(AppGlobals.userSession.getDefaultName());
-        discountText.setText(AppUtils.toPersianDigits("%" + ((int) AppGlobals.discountPercent) + " تخفیف "));
+        userNameText.setText(G.userSession.getUserName());
+        discountText.setText(AppUtils.toPersianDigits("%" + ((int) G.scaleFactor) + " تخفیف "));
         versionText.setText("Version : 3.1.0");
 
-        if (!AppGlobals.userSession.getPhone().equals("")) {
+        if (!G.userSession.getPhone().equals("")) {
             AppUtils.beginLayoutTransition(fullLayout);
             kharidhaLayout.setAlpha(1f);
             sabadKharidLayout.setAlpha(1f);
             registerText.setVisibility(View.GONE);
-            userNameText.setText(AppGlobals.userSession.getName());
+            userNameText.setText(G.userSession.getNameFarsi());
             moreInfoLayout.setVisibility(View.VISIBLE);
-            numberText.setText(AppUtils.toPersianDigits(AppGlobals.userSession.getPhone()));
-            reagentIdText.setText(AppGlobals.userSession.getReagentId());
+            numberText.setText(AppUtils.toPersianDigits(G.userSession.getPhone()));
+            reagentIdText.setText(G.userSession.getIdName());
             editProfileImage.setVisibility(View.VISIBLE);
 
 
-            reagentCountText.setText(AppUtils.toPersianDigits("(" + AppGlobals.userSession.getReagentCount() + " | 10)"));
-            if (AppGlobals.userSession.getReagentCount() >= 10) {
-                reagentCountText.setTextColor(AppGlobals.currentActivity.getResources().getColor(R.color.green));
+            reagentCountText.setText(AppUtils.toPersianDigits("(" + G.userSession.getRegentCounter() + " | 10)"));
+            if (G.userSession.getRegentCounter() >= 10) {
+                reagentCountText.setTextColor(G.currentActivity.getResources().getColor(R.color.green));
             }
             isRegistered = true;
         } else {
@@ -165,23 +169,23 @@ public class ProfileFragment extends b.k.a.d_2 {
         registerText.setOnClickListener(view -> showRegisterDialog(false));
         editLayout.setOnClickListener(view -> showRegisterDialog(true));
 
-        if (!AppGlobals.currentMode.equals(AppGlobals.modeDirect)) {
+        if (!G.currentMode.equals(G.modeDirect)) {
             sabadKharidLayout.setVisibility(View.GONE);
         }
 
         View.OnClickListener onLayoutsClicked = view -> {
             if (isRegistered) {
                 if (sabadKharidLayout.isPressed()) {
-                    if (AppGlobals.currentMode.equals(AppGlobals.modeDirect)) {
-                        h1(new Intent(AppGlobals.currentActivity, ActivitySabadKharid.class));
-                        ActivityTransitions.applyZoomTransition(AppGlobals.currentActivity);
+                    if (G.currentMode.equals(G.modeDirect)) {
+                        startActivity(new Intent(G.currentActivity, ActivitySabadKharid.class));
+                        ActivityTransitions.applyZoomTransition(G.currentActivity);
 
                     } else {
                         sabadKharidLayout.setVisibility(View.GONE);
                     }
                 } else if (kharidhaLayout.isPressed()) {
-                    h1(new Intent(AppGlobals.currentActivity, ActivityKharidHa.class));
-                    ActivityTransitions.applyZoomTransition(AppGlobals.currentActivity);
+                    startActivity(new Intent(G.currentActivity, ActivityKharidHa.class));
+                    ActivityTransitions.applyZoomTransition(G.currentActivity);
                 }
             } else {
                 appDialogs.showToast("برای استفاده از این بخش، با استفاده از دکمه سبز رنگ بالا ثبت نام کن\nاگه قبلا ثبت نام کردی وارد حسابت شو");
@@ -191,24 +195,24 @@ public class ProfileFragment extends b.k.a.d_2 {
         sabadKharidLayout.setOnClickListener(onLayoutsClicked);
         kharidhaLayout.setOnClickListener(onLayoutsClicked);
 
-        tellUsLayout.setOnClickListener(view -> appDialogs.showAboutDialog(AppGlobals.currentActivity));
+        tellUsLayout.setOnClickListener(view -> appDialogs.showAboutDialog(G.currentActivity));
 
         shareLayout.setOnClickListener(view -> {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
-            sendIntent.putExtra(Intent.EXTRA_TEXT, D(R.string.share_fa) + D(R.string.share_fa_2)
-                    + AppGlobals.userSession.getReagentId() + D(R.string.share_fa_3));
+            sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_fa) + getString(R.string.share_fa_2)
+                    + G.userSession.getIdName() + getString(R.string.share_fa_3));
             sendIntent.setType("text/plain");
-            h1(sendIntent);
+            startActivity(sendIntent);
         });
 
         contentLayout.setOnClickListener(view -> {
             Uri uri = Uri.parse("https://app-site.example/cooperation/");
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            h1(intent);
+            startActivity(intent);
         });
         reqLayout.setOnClickListener(view -> appDialogs.showRequestDialog());
-        reagentLayout.setOnClickListener(view -> appDialogs.showReagentDialog(AppGlobals.currentActivity));
+        reagentLayout.setOnClickListener(view -> appDialogs.showReagentDialog(G.currentActivity));
         faqLayout.setOnClickListener(view -> ServerApi.loadQuestions());
 
 
@@ -249,61 +253,61 @@ public class ProfileFragment extends b.k.a.d_2 {
         reagentCountText = rootView.findViewById(R.id.txtReagentCount);
         ImageView imgReagentInfo = (ImageView) rootView.findViewById(R.id.imgReagentInfo);
 
-        userNameText.setTypeface(AppGlobals.boldTypeface);
-        registerText.setTypeface(AppGlobals.boldTypeface);
-        orderTitleText.setTypeface(AppGlobals.boldTypeface);
-        requestText.setTypeface(AppGlobals.boldTypeface);
-        contentText.setTypeface(AppGlobals.boldTypeface);
-        faqText.setTypeface(AppGlobals.boldTypeface);
-        tellUsText.setTypeface(AppGlobals.boldTypeface);
-        shareText.setTypeface(AppGlobals.boldTypeface);
-        beldeLorText.setTypeface(AppGlobals.boldTypeface);
-        versionText.setTypeface(AppGlobals.boldTypeface);
-        sabadKharidText.setTypeface(AppGlobals.boldTypeface);
-        kharidhaText.setTypeface(AppGlobals.boldTypeface);
-        discountText.setTypeface(AppGlobals.boldTypeface);
-        numberText.setTypeface(AppGlobals.boldTypeface);
-        reagentTitleText.setTypeface(AppGlobals.boldTypeface);
-        reagentCountText.setTypeface(AppGlobals.boldTypeface);
-        reagentIdText.setTypeface(AppGlobals.boldTypeface);
+        userNameText.setTypeface(G.boldTypeface);
+        registerText.setTypeface(G.boldTypeface);
+        orderTitleText.setTypeface(G.boldTypeface);
+        requestText.setTypeface(G.boldTypeface);
+        contentText.setTypeface(G.boldTypeface);
+        faqText.setTypeface(G.boldTypeface);
+        tellUsText.setTypeface(G.boldTypeface);
+        shareText.setTypeface(G.boldTypeface);
+        beldeLorText.setTypeface(G.boldTypeface);
+        versionText.setTypeface(G.boldTypeface);
+        sabadKharidText.setTypeface(G.boldTypeface);
+        kharidhaText.setTypeface(G.boldTypeface);
+        discountText.setTypeface(G.boldTypeface);
+        numberText.setTypeface(G.boldTypeface);
+        reagentTitleText.setTypeface(G.boldTypeface);
+        reagentCountText.setTypeface(G.boldTypeface);
+        reagentIdText.setTypeface(G.boldTypeface);
 
 
-        userNameText.setTextSize(AppGlobals.textSizeMedium);
-        registerText.setTextSize(AppGlobals.textSizeSmall);
-        numberText.setTextSize(AppGlobals.textSizeMedium);
-        reagentTitleText.setTextSize(AppGlobals.textSizeSmall);
-        reagentIdText.setTextSize(AppGlobals.textSizeMedium);
-        reagentCountText.setTextSize(AppGlobals.textSizeSmall);
-        orderTitleText.setTextSize(AppGlobals.textSizeSmall);
-        requestText.setTextSize(AppGlobals.textSizeSmall);
-        contentText.setTextSize(AppGlobals.textSizeSmall);
-        faqText.setTextSize(AppGlobals.textSizeSmall);
-        tellUsText.setTextSize(AppGlobals.textSizeSmall);
-        shareText.setTextSize(AppGlobals.textSizeSmall);
-        sabadKharidText.setTextSize(AppGlobals.textSizeMedium);
-        kharidhaText.setTextSize(AppGlobals.textSizeMedium);
-        beldeLorText.setTextSize(AppGlobals.textSizeMedium);
-        versionText.setTextSize(AppGlobals.textSizeSmall);
-        discountText.setTextSize(((int) (AppGlobals.textSizeSmall * 0.6)));
+        userNameText.setTextSize(G.textSizeMedium);
+        registerText.setTextSize(G.textSizeSmall);
+        numberText.setTextSize(G.textSizeMedium);
+        reagentTitleText.setTextSize(G.textSizeSmall);
+        reagentIdText.setTextSize(G.textSizeMedium);
+        reagentCountText.setTextSize(G.textSizeSmall);
+        orderTitleText.setTextSize(G.textSizeSmall);
+        requestText.setTextSize(G.textSizeSmall);
+        contentText.setTextSize(G.textSizeSmall);
+        faqText.setTextSize(G.textSizeSmall);
+        tellUsText.setTextSize(G.textSizeSmall);
+        shareText.setTextSize(G.textSizeSmall);
+        sabadKharidText.setTextSize(G.textSizeMedium);
+        kharidhaText.setTextSize(G.textSizeMedium);
+        beldeLorText.setTextSize(G.textSizeMedium);
+        versionText.setTextSize(G.textSizeSmall);
+        discountText.setTextSize(((int) (G.textSizeSmall * 0.6)));
 
         AppUtils.setRoundedCorners(registerText, 0);
-        AppUtils.setPartialRoundedCorners(sabadKharidLayout, 0, AppGlobals.textSizeLarge * 2);
-        AppUtils.setPartialRoundedCorners(kharidhaLayout, 0, AppGlobals.textSizeLarge * 2);
-        AppUtils.setPartialRoundedCorners(accountLayout, 0, AppGlobals.textSizeLarge * 2);
-        AppUtils.setPartialRoundedCorners(sefareshLayout, 0, AppGlobals.textSizeLarge * 2);
-        AppUtils.setPartialRoundedCorners(reqLayout, 0, AppGlobals.textSizeLarge * 3);
-        AppUtils.setPartialRoundedCorners(contentLayout, 0, AppGlobals.textSizeLarge * 3);
-        AppUtils.setPartialRoundedCorners(faqLayout, 0, AppGlobals.textSizeLarge * 3);
-        AppUtils.setPartialRoundedCorners(tellUsLayout, 0, AppGlobals.textSizeLarge * 3);
-        AppUtils.setPartialRoundedCorners(shareLayout, 0, AppGlobals.textSizeLarge * 3);
+        AppUtils.setPartialRoundedCorners(sabadKharidLayout, 0, G.textSizeLarge * 2);
+        AppUtils.setPartialRoundedCorners(kharidhaLayout, 0, G.textSizeLarge * 2);
+        AppUtils.setPartialRoundedCorners(accountLayout, 0, G.textSizeLarge * 2);
+        AppUtils.setPartialRoundedCorners(sefareshLayout, 0, G.textSizeLarge * 2);
+        AppUtils.setPartialRoundedCorners(reqLayout, 0, G.textSizeLarge * 3);
+        AppUtils.setPartialRoundedCorners(contentLayout, 0, G.textSizeLarge * 3);
+        AppUtils.setPartialRoundedCorners(faqLayout, 0, G.textSizeLarge * 3);
+        AppUtils.setPartialRoundedCorners(tellUsLayout, 0, G.textSizeLarge * 3);
+        AppUtils.setPartialRoundedCorners(shareLayout, 0, G.textSizeLarge * 3);
     }
 
     public void sendSignUp(final int status, final String name, final String phone, final String email, final Dialog dialog) {
-        appDialogs.showProgress(AppGlobals.currentActivity);
-        String url = AppGlobals.userUrl + "sendSignUpBaseToServer";
-        o.b_2<String> resListener = new o.b_2<String>() {
+        appDialogs.showProgress(G.currentActivity);
+        String url = G.userUrl + "sendSignUpBaseToServer";
+        Response.Listener<String> resListener = new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 appDialogs.dismissProgress();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -313,17 +317,17 @@ public class ProfileFragment extends b.k.a.d_2 {
                             registerText.setVisibility(View.GONE);
                             moreInfoLayout.setVisibility(View.VISIBLE);
                             editProfileImage.setVisibility(View.VISIBLE);
-                            reagentIdText.setText(AppGlobals.userSession.getReagentId());
-                            AppGlobals.userSession.setName(name);
+                            reagentIdText.setText(G.userSession.getIdName());
+                            G.userSession.setNameFarsi(name);
                             userNameText.setText(name);
-                            AppGlobals.userSession.setPhone(phone);
+                            G.userSession.setPhone(phone);
                             numberText.setText(AppUtils.toPersianDigits(phone));
-                            AppGlobals.userSession.setEmail(email);
+                            G.userSession.setEmail(email);
                             kharidhaLayout.setAlpha(1f);
                             sabadKharidLayout.setAlpha(1f);
                             isRegistered = true;
 
-                            reagentCountText.setText(AppUtils.toPersianDigits("(" + AppGlobals.reagentCount + " | 10)"));
+                            reagentCountText.setText(AppUtils.toPersianDigits("(" + G.reagentCount + " | 10)"));
 
                             dialog.dismiss();
                         } else {
@@ -335,19 +339,19 @@ public class ProfileFragment extends b.k.a.d_2 {
                             String userPhone = jsonObject.getString("phone");
                             String userEmail = jsonObject.getString("email");
 
-                            AppGlobals.reagentCount = jsonObject.getInt("countregent");
-                            reagentCountText.setText(AppUtils.toPersianDigits("(" + AppGlobals.reagentCount + " | 10)"));
+                            G.reagentCount = jsonObject.getInt("countregent");
+                            reagentCountText.setText(AppUtils.toPersianDigits("(" + G.reagentCount + " | 10)"));
 
                             AppUtils.beginLayoutTransition(fullLayout);
                             registerText.setVisibility(View.GONE);
                             moreInfoLayout.setVisibility(View.VISIBLE);
                             editProfileImage.setVisibility(View.VISIBLE);
-                            reagentIdText.setText(AppGlobals.userSession.getReagentId());
-                            AppGlobals.userSession.setName(userName);
+                            reagentIdText.setText(G.userSession.getIdName());
+                            G.userSession.setNameFarsi(userName);
                             userNameText.setText(userName);
-                            AppGlobals.userSession.setPhone(userPhone);
+                            G.userSession.setPhone(userPhone);
                             numberText.setText(AppUtils.toPersianDigits(userPhone));
-                            AppGlobals.userSession.setEmail(userEmail);
+                            G.userSession.setEmail(userEmail);
                             kharidhaLayout.setAlpha(1f);
                             sabadKharidLayout.setAlpha(1f);
                             isRegistered = true;
@@ -359,10 +363,10 @@ public class ProfileFragment extends b.k.a.d_2 {
                         if (jsonObject.getBoolean("check")) {
                             registerText.setVisibility(View.GONE);
                             moreInfoLayout.setVisibility(View.VISIBLE);
-                            reagentIdText.setText(AppGlobals.userSession.getReagentId());
-                            AppGlobals.userSession.setName(name);
+                            reagentIdText.setText(G.userSession.getIdName());
+                            G.userSession.setNameFarsi(name);
                             userNameText.setText(name);
-                            AppGlobals.userSession.setEmail(email);
+                            G.userSession.setEmail(email);
                             dialog.dismiss();
                         } else {
                             AppUtils.showCustomToast("خطا در ذخیره اطلاعات", true);
@@ -371,24 +375,24 @@ public class ProfileFragment extends b.k.a.d_2 {
 
 
                 } catch (JSONException e) {
-                    ErrorReporter.showError(2);
+                    ErrorReporter.reportError(2);
                     e.printStackTrace();
                 }
 
             }
         };
-        o.a_2 errorListener = new o.a_2() {
+        Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
-            public void a(c.a.a.t error) {
+            public void onErrorResponse(VolleyError error) {
                 appDialogs.dismissProgress();
-                ErrorReporter.showError(1);
+                ErrorReporter.reportError(1);
             }
         };
-        m<String> registerRequest = new c.a.a.v.l(1, url, resListener, errorListener) {
+        Request<String> registerRequest = new StringRequest(1, url, resListener, errorListener) {
             @Override
-            protected Map<String, String> C() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
-                params.put("androidid", AppGlobals.deviceId);
+                params.put("androidid", G.deviceId);
                 params.put("name", name);
                 params.put("phone", phone);
                 params.put("email", email);
@@ -396,13 +400,13 @@ public class ProfileFragment extends b.k.a.d_2 {
                 return params;
             }
         };
-        int mySocketTimeout = AppGlobals.requestTimeoutMs;
-        registerRequest.g0(new c.a.a.e_2(mySocketTimeout, 0, 1.0F));
-        AppGlobals.getLatestInstance().addRequest(registerRequest);
+        int mySocketTimeout = G.requestTimeoutMs;
+        registerRequest.setRetryPolicy(new DefaultRetryPolicy(mySocketTimeout, 0, 1.0F));
+        G.getLatestInstance().addRequest(registerRequest);
     }
 
     public void showRegisterDialog(final boolean isEditProfile) {
-        final Dialog dialog = new Dialog(AppGlobals.currentActivity);
+        final Dialog dialog = new Dialog(G.currentActivity);
 
         // 1 = sign up, 2 = sign in, 3 = edit profile
         final int[] mode = {1};
@@ -432,27 +436,27 @@ public class ProfileFragment extends b.k.a.d_2 {
 
         AppUtils.addPersianDigitWatcher(numberEditText);
 
-        registerButton.setTypeface(AppGlobals.boldTypeface);
-        titleText.setTypeface(AppGlobals.boldTypeface);
-        signInText.setTypeface(AppGlobals.boldTypeface);
-        alreadyRegisteredText.setTypeface(AppGlobals.boldTypeface);
-        nameEditText.setTypeface(AppGlobals.boldTypeface);
-        numberEditText.setTypeface(AppGlobals.boldTypeface);
-        emailEditText.setTypeface(AppGlobals.boldTypeface);
+        registerButton.setTypeface(G.boldTypeface);
+        titleText.setTypeface(G.boldTypeface);
+        signInText.setTypeface(G.boldTypeface);
+        alreadyRegisteredText.setTypeface(G.boldTypeface);
+        nameEditText.setTypeface(G.boldTypeface);
+        numberEditText.setTypeface(G.boldTypeface);
+        emailEditText.setTypeface(G.boldTypeface);
 
-        registerButton.setTextSize(AppGlobals.textSizeMedium);
-        titleText.setTextSize(AppGlobals.textSizeMedium);
-        signInText.setTextSize((int) (AppGlobals.textSizeSmall * 0.7));
-        alreadyRegisteredText.setTextSize(AppGlobals.textSizeSmall);
-        nameEditText.setTextSize(AppGlobals.textSizeSmall);
-        numberEditText.setTextSize(AppGlobals.textSizeSmall);
-        emailEditText.setTextSize(AppGlobals.textSizeSmall);
+        registerButton.setTextSize(G.textSizeMedium);
+        titleText.setTextSize(G.textSizeMedium);
+        signInText.setTextSize((int) (G.textSizeSmall * 0.7));
+        alreadyRegisteredText.setTextSize(G.textSizeSmall);
+        nameEditText.setTextSize(G.textSizeSmall);
+        numberEditText.setTextSize(G.textSizeSmall);
+        emailEditText.setTextSize(G.textSizeSmall);
 
-        AppUtils.setPartialRoundedCorners(fullLayout, 0, AppGlobals.textSizeLarge * 4);
-        AppUtils.setPartialRoundedCorners(emailEditText, 0, AppGlobals.textSizeLarge * 3);
-        AppUtils.setPartialRoundedCorners(numberEditText, 0, AppGlobals.textSizeLarge * 3);
-        AppUtils.setPartialRoundedCorners(nameEditText, 0, AppGlobals.textSizeLarge * 3);
-        AppUtils.setPartialRoundedCorners(registerButton, 0, AppGlobals.textSizeLarge * 3);
+        AppUtils.setPartialRoundedCorners(fullLayout, 0, G.textSizeLarge * 4);
+        AppUtils.setPartialRoundedCorners(emailEditText, 0, G.textSizeLarge * 3);
+        AppUtils.setPartialRoundedCorners(numberEditText, 0, G.textSizeLarge * 3);
+        AppUtils.setPartialRoundedCorners(nameEditText, 0, G.textSizeLarge * 3);
+        AppUtils.setPartialRoundedCorners(registerButton, 0, G.textSizeLarge * 3);
         alreadyRegisteredText.setText("قبلا ثبت نام کردم");
 
         if (isEditProfile) {
@@ -460,9 +464,9 @@ public class ProfileFragment extends b.k.a.d_2 {
             titleText.setText("ویرایش پروفایل");
             registerButton.setText("ویرایش");
 
-            nameEditText.setText(AppGlobals.userSession.getName());
-            numberEditText.setText(AppGlobals.userSession.getPhone());
-            emailEditText.setText(AppGlobals.userSession.getEmail());
+            nameEditText.setText(G.userSession.getNameFarsi());
+            numberEditText.setText(G.userSession.getPhone());
+            emailEditText.setText(G.userSession.getEmail());
             numberEditText.setEnabled(false);
         }
 
@@ -507,11 +511,11 @@ public class ProfileFragment extends b.k.a.d_2 {
                     AppUtils.showCustomToast("لطفا شماره تلفن را وارد کنید", true);
                 }
             } else if (mode[0] == 3) {
-                if (AppGlobals.userSession.getPhone().equals("")) {
+                if (G.userSession.getPhone().equals("")) {
                     AppUtils.showCustomToast("لطفا ورود یا ثبت نام  کنید", true);
                 } else {
                     if (!nameEditText.getText().toString().equals("")) {
-                        sendSignUp(mode[0], nameEditText.getText().toString(), AppGlobals.userSession.getPhone(), emailEditText.getText().toString(), dialog);
+                        sendSignUp(mode[0], nameEditText.getText().toString(), G.userSession.getPhone(), emailEditText.getText().toString(), dialog);
                     } else {
                         AppUtils.showCustomToast("لطفا فیلد ها را پر کنید", true);
                     }
@@ -529,8 +533,8 @@ public class ProfileFragment extends b.k.a.d_2 {
     }
 
     public void resetPendingState() {
-        if (AppGlobals.pendingState) {
-            AppGlobals.pendingState = false;
+        if (G.pendingState) {
+            G.pendingState = false;
         }
     }
 

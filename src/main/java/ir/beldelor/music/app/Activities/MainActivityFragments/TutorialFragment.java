@@ -16,16 +16,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.a.d_2;
+import androidx.fragment.app.Fragment;
 
-import c.a.a.e_2;
-import c.a.a.m;
-import c.a.a.o;
-import c.a.a.v.l;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import com.example.mohammad.guitar1.R;
-import com.squareup.picasso.t;
-import com.squareup.picasso.x;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import ir.beldelor.music.app.Activities.TActivity;
 import ir.beldelor.music.app.Activities.TabFragmentTutorial.ChordLibrary.ChordItem;
@@ -50,7 +51,7 @@ import org.json.JSONObject;
  * Tutorial tab with three sections of three tiles each (rhythm, tt, vt) plus a horizontal chord
  * strip. All nine tiles are filled by position from one server list.
  */
-public class TutorialFragment extends d_2 {
+public class TutorialFragment extends Fragment {
     private LinearLayout ttLayout1, ttLayout2, ttLayout3, vtLayout1, vtLayout2, vtLayout3, rtLayout1, rtLayout2, rtLayout3,
             searchLayout;
     private ImageView rhythmItem1Image, rhythmItem2Image, rhythmItem3Image, ttItem1Image, ttItem2Image,
@@ -122,12 +123,12 @@ public class TutorialFragment extends d_2 {
         searchText = rootView.findViewById(R.id.txtFTSearch);
         rhythmTutorialText = rootView.findViewById(R.id.txtRytmTutorial);
         searchEdit.setTypeface(G.gothamRound);
-        searchEdit.setTextSize(G.textSize);
+        searchEdit.setTextSize(G.textSizeMedium);
         searchText.setTypeface(G.gothamRound);
         rhythmTutorialText.setTypeface(G.gothamRound);
-        rhythmTutorialText.setTextSize(G.textSize);
-        searchText.setTextSize(G.textSize);
-        searchFilterImage.setColorFilter(y().getColor(R.color.paleText));
+        rhythmTutorialText.setTextSize(G.textSizeMedium);
+        searchText.setTextSize(G.textSizeMedium);
+        searchFilterImage.setColorFilter(getResources().getColor(R.color.paleText));
         // The background of rhythmTutorialText must be an AnimationDrawable, or this cast throws
         // ClassCastException. Cross-fades are 2000 ms in and 1000 ms out.
         AnimationDrawable animationDrawable = (AnimationDrawable) rhythmTutorialText.getBackground();
@@ -135,58 +136,58 @@ public class TutorialFragment extends d_2 {
         animationDrawable.setExitFadeDuration(1000);
         animationDrawable.start();
 
-        rhythmSeeAllText.setTextSize(G.subTextSize);
-        rhythmTitleText.setTextSize(G.subTextSize);
+        rhythmSeeAllText.setTextSize(G.textSizeSmall);
+        rhythmTitleText.setTextSize(G.textSizeSmall);
         rhythmSeeAllText.setTypeface(G.gothamRound);
         rhythmTitleText.setTypeface(G.gothamRound);
-        rhythmItem1Text.setTextSize(G.subTextSize);
-        rhythmItem2Text.setTextSize(G.subTextSize);
-        rhythmItem3Text.setTextSize(G.subTextSize);
+        rhythmItem1Text.setTextSize(G.textSizeSmall);
+        rhythmItem2Text.setTextSize(G.textSizeSmall);
+        rhythmItem3Text.setTextSize(G.textSizeSmall);
         rhythmItem1Text.setTypeface(G.gothamRound);
         rhythmItem2Text.setTypeface(G.gothamRound);
         rhythmItem3Text.setTypeface(G.gothamRound);
 
-        ttSeeAllText.setTextSize(G.subTextSize);
-        ttTitleText.setTextSize(G.subTextSize);
+        ttSeeAllText.setTextSize(G.textSizeSmall);
+        ttTitleText.setTextSize(G.textSizeSmall);
         ttSeeAllText.setTypeface(G.gothamRound);
         ttTitleText.setTypeface(G.gothamRound);
-        ttItem1Text.setTextSize(G.subTextSize);
-        ttItem2Text.setTextSize(G.subTextSize);
-        ttItem3Text.setTextSize(G.subTextSize);
+        ttItem1Text.setTextSize(G.textSizeSmall);
+        ttItem2Text.setTextSize(G.textSizeSmall);
+        ttItem3Text.setTextSize(G.textSizeSmall);
         ttItem1Text.setTypeface(G.gothamRound);
         ttItem2Text.setTypeface(G.gothamRound);
         ttItem3Text.setTypeface(G.gothamRound);
 
-        vtSeeAllText.setTextSize(G.subTextSize);
-        vtTitleText.setTextSize(G.subTextSize);
+        vtSeeAllText.setTextSize(G.textSizeSmall);
+        vtTitleText.setTextSize(G.textSizeSmall);
         vtSeeAllText.setTypeface(G.gothamRound);
         vtTitleText.setTypeface(G.gothamRound);
-        vtItem1Text.setTextSize(G.subTextSize);
-        vtItem2Text.setTextSize(G.subTextSize);
-        vtItem3Text.setTextSize(G.subTextSize);
+        vtItem1Text.setTextSize(G.textSizeSmall);
+        vtItem2Text.setTextSize(G.textSizeSmall);
+        vtItem3Text.setTextSize(G.textSizeSmall);
         vtItem1Text.setTypeface(G.gothamRound);
         vtItem2Text.setTypeface(G.gothamRound);
         vtItem3Text.setTypeface(G.gothamRound);
 
-        chordsSeeAllText.setTextSize(G.subTextSize);
-        chordsTitleText.setTextSize(G.subTextSize);
+        chordsSeeAllText.setTextSize(G.textSizeSmall);
+        chordsTitleText.setTextSize(G.textSizeSmall);
         chordsSeeAllText.setTypeface(G.gothamRound);
         chordsTitleText.setTypeface(G.gothamRound);
         // Each title is the shared string resource followed by a coloured HTML font span. The
         // leading space inside each span separates the two words.
-        rhythmTitleText.setText(Html.fromHtml(D(R.string.tutorial_fa) + "<font color = '#F7931E' > ریتم</font>"));
-        ttTitleText.setText(Html.fromHtml(D(R.string.tutorial_fa) + "<font color = '#008FBB' > تبلچر</font>"));
-        vtTitleText.setText(Html.fromHtml(D(R.string.tutorial_fa) + "<font color = '#C61B21' > تبلچر آهنگ ها</font>"));
+        rhythmTitleText.setText(Html.fromHtml(getString(R.string.tutorial_fa) + "<font color = '#F7931E' > ریتم</font>"));
+        ttTitleText.setText(Html.fromHtml(getString(R.string.tutorial_fa) + "<font color = '#008FBB' > تبلچر</font>"));
+        vtTitleText.setText(Html.fromHtml(getString(R.string.tutorial_fa) + "<font color = '#C61B21' > تبلچر آهنگ ها</font>"));
 
         AppUtils.setRoundedCorners(searchLayout, 0);
         // The search text is shown dimmed until tapped.
         searchText.setAlpha(.5f);
-        searchText.setText(Html.fromHtml(D(R.string.search_in_fa) + "<font color = '#F7931E' > آموزش ها</font>"));
+        searchText.setText(Html.fromHtml(getString(R.string.search_in_fa) + "<font color = '#F7931E' > آموزش ها</font>"));
 
     }
 
     @Override
-    public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_tutorial, container, false);
         bindViews();
         searchText.setOnClickListener(new View.OnClickListener() {
@@ -201,7 +202,7 @@ public class TutorialFragment extends d_2 {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(G.currentActivity, RytmTutorial.class);
-                h1(intent);
+                startActivity(intent);
             }
         });
         // Section codes: rhythm 1, tt 2, vt 3, chords 4. The tile listener below must use the same
@@ -228,7 +229,7 @@ public class TutorialFragment extends d_2 {
                 }
                 Intent intent = new Intent(G.appContext, TutorialAllResultActivity.class);
                 intent.putExtra("status_toc", status);
-                h1(intent);
+                startActivity(intent);
             }
         };
         chordsSeeAllText.setOnClickListener(seeAllClickListener);
@@ -311,13 +312,13 @@ public class TutorialFragment extends d_2 {
      * the earlier tiles bound and the rest unchanged.
      */
     public void bindTutorialItems() {
-        x loadElement;
-        loadElement = t.g().j(tutorialItems.get(0).getPicUrl());
-        loadElement.d(R.drawable.circle_gray);
-        loadElement.i(ImportantFunction.createCircleTransform());
-        loadElement.f(rhythmItem1Image);
+        RequestCreator loadElement;
+        loadElement = Picasso.get().load(tutorialItems.get(0).getPicUrl());
+        loadElement.placeholder(R.drawable.circle_gray);
+        loadElement.transform(ImportantFunction.createCircleTransform());
+        loadElement.into(rhythmItem1Image);
         rhythmItem1Text.setText(AppUtils.toPersianDigits(tutorialItems.get(0).getTitle()));
-        // Replaces the section-list listener set in a0, so once data arrives, a tap opens this
+        // Replaces the section-list listener set in onCreateView, so once data arrives, a tap opens this
         // exact tutorial. Later tiles follow the same pattern.
         rtLayout1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -327,10 +328,10 @@ public class TutorialFragment extends d_2 {
         });
 
 
-        loadElement = t.g().j(tutorialItems.get(1).getPicUrl());
-        loadElement.d(R.drawable.circle_gray);
-        loadElement.i(ImportantFunction.createCircleTransform());
-        loadElement.f(rhythmItem2Image);
+        loadElement = Picasso.get().load(tutorialItems.get(1).getPicUrl());
+        loadElement.placeholder(R.drawable.circle_gray);
+        loadElement.transform(ImportantFunction.createCircleTransform());
+        loadElement.into(rhythmItem2Image);
         rhythmItem2Text.setText(AppUtils.toPersianDigits(tutorialItems.get(1).getTitle()));
         rtLayout2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -339,10 +340,10 @@ public class TutorialFragment extends d_2 {
             }
         });
 
-        loadElement = t.g().j(tutorialItems.get(2).getPicUrl());
-        loadElement.d(R.drawable.circle_gray);
-        loadElement.i(ImportantFunction.createCircleTransform());
-        loadElement.f(rhythmItem3Image);
+        loadElement = Picasso.get().load(tutorialItems.get(2).getPicUrl());
+        loadElement.placeholder(R.drawable.circle_gray);
+        loadElement.transform(ImportantFunction.createCircleTransform());
+        loadElement.into(rhythmItem3Image);
         rhythmItem3Text.setText(AppUtils.toPersianDigits(tutorialItems.get(2).getTitle()));
         rtLayout3.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -353,10 +354,10 @@ public class TutorialFragment extends d_2 {
 
 
         // The tt section starts at index 3.
-        loadElement = t.g().j(tutorialItems.get(3).getPicUrl());
-        loadElement.d(R.drawable.circle_gray);
-        loadElement.i(ImportantFunction.createCircleTransform());
-        loadElement.f(ttItem1Image);
+        loadElement = Picasso.get().load(tutorialItems.get(3).getPicUrl());
+        loadElement.placeholder(R.drawable.circle_gray);
+        loadElement.transform(ImportantFunction.createCircleTransform());
+        loadElement.into(ttItem1Image);
         ttItem1Text.setText(AppUtils.toPersianDigits(tutorialItems.get(3).getTitle()));
         ttLayout1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -365,10 +366,10 @@ public class TutorialFragment extends d_2 {
             }
         });
 
-        loadElement = t.g().j(tutorialItems.get(4).getPicUrl());
-        loadElement.d(R.drawable.circle_gray);
-        loadElement.i(ImportantFunction.createCircleTransform());
-        loadElement.f(ttItem2Image);
+        loadElement = Picasso.get().load(tutorialItems.get(4).getPicUrl());
+        loadElement.placeholder(R.drawable.circle_gray);
+        loadElement.transform(ImportantFunction.createCircleTransform());
+        loadElement.into(ttItem2Image);
         ttItem2Text.setText(AppUtils.toPersianDigits(tutorialItems.get(4).getTitle()));
         ttLayout2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -377,10 +378,10 @@ public class TutorialFragment extends d_2 {
             }
         });
 
-        loadElement = t.g().j(tutorialItems.get(5).getPicUrl());
-        loadElement.d(R.drawable.circle_gray);
-        loadElement.i(ImportantFunction.createCircleTransform());
-        loadElement.f(ttItem3Image);
+        loadElement = Picasso.get().load(tutorialItems.get(5).getPicUrl());
+        loadElement.placeholder(R.drawable.circle_gray);
+        loadElement.transform(ImportantFunction.createCircleTransform());
+        loadElement.into(ttItem3Image);
         ttItem3Text.setText(AppUtils.toPersianDigits(tutorialItems.get(5).getTitle()));
         ttLayout3.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -390,10 +391,10 @@ public class TutorialFragment extends d_2 {
         });
 
         // The vt section starts at index 6.
-        loadElement = t.g().j(tutorialItems.get(6).getPicUrl());
-        loadElement.d(R.drawable.circle_gray);
-        loadElement.i(ImportantFunction.createCircleTransform());
-        loadElement.f(vtItem1Image);
+        loadElement = Picasso.get().load(tutorialItems.get(6).getPicUrl());
+        loadElement.placeholder(R.drawable.circle_gray);
+        loadElement.transform(ImportantFunction.createCircleTransform());
+        loadElement.into(vtItem1Image);
         vtItem1Text.setText(AppUtils.toPersianDigits(tutorialItems.get(6).getTitle()));
         vtLayout1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -402,10 +403,10 @@ public class TutorialFragment extends d_2 {
             }
         });
 
-        loadElement = t.g().j(tutorialItems.get(7).getPicUrl());
-        loadElement.d(R.drawable.circle_gray);
-        loadElement.i(ImportantFunction.createCircleTransform());
-        loadElement.f(vtItem2Image);
+        loadElement = Picasso.get().load(tutorialItems.get(7).getPicUrl());
+        loadElement.placeholder(R.drawable.circle_gray);
+        loadElement.transform(ImportantFunction.createCircleTransform());
+        loadElement.into(vtItem2Image);
         vtItem2Text.setText(AppUtils.toPersianDigits(tutorialItems.get(7).getTitle()));
         vtLayout2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -414,10 +415,10 @@ public class TutorialFragment extends d_2 {
             }
         });
 
-        loadElement = t.g().j(tutorialItems.get(8).getPicUrl());
-        loadElement.d(R.drawable.circle_gray);
-        loadElement.i(ImportantFunction.createCircleTransform());
-        loadElement.f(vtItem3Image);
+        loadElement = Picasso.get().load(tutorialItems.get(8).getPicUrl());
+        loadElement.placeholder(R.drawable.circle_gray);
+        loadElement.transform(ImportantFunction.createCircleTransform());
+        loadElement.into(vtItem3Image);
         vtItem3Text.setText(AppUtils.toPersianDigits(tutorialItems.get(8).getTitle()));
         vtLayout3.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -431,12 +432,12 @@ public class TutorialFragment extends d_2 {
     public void loadTutorialsFromServer() {
         onLoadStart();
         // The request sends the device id and expects a JSON array of tutorial objects in return.
-        String urllat = G.baseUrl + "getlistTutorialFromServer";
+        String urllat = G.tutorialUrl + "getlistTutorialFromServer";
         // POST request (method 1)
-        m<String> request = new l(1, urllat,
-                new o.b_2<String>() {
+        Request<String> request = new StringRequest(1, urllat,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         try {
                             JSONArray jsonArray = new JSONArray(response);
                             Log.e("json", "" + jsonArray.toString());
@@ -462,22 +463,22 @@ public class TutorialFragment extends d_2 {
                             ErrorReporter.reportError(2);
                         }
                     }
-                }, new o.a_2() {
+                }, new Response.ErrorListener() {
             @Override
-            public void a(c.a.a.t error) {
+            public void onErrorResponse(VolleyError error) {
                 ErrorReporter.reportError(1);
             }
         }) {
             @Override
-            protected Map<String, String> C() {
+            protected Map<String, String> getParams() {
                 Map<String, String> map = new HashMap<>();
                 // The device id goes out under the form key "1".
                 map.put("1", G.deviceId);
                 return map;
             }
         };
-        request.g0(new e_2(G.requestTimeout, 0, 1.0F));
-        G.getRequestQueue().i(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1.0F));
+        G.getLatestInstance().addRequest(request);
     }
 
     /**

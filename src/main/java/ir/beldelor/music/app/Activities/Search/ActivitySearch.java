@@ -21,10 +21,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.e_2;
-import c.a.a.m;
-import c.a.a.o;
-import c.a.a.t;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import com.example.mohammad.guitar1.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -142,7 +143,7 @@ public class ActivitySearch extends BaseActivity {
                 // The close transition is applied after finish so this screen leaves with the
                 // app's own animation.
                 finish();
-                ActivityTransitions.applyCloseTransition(ActivitySearch.this);
+                ActivityTransitions.applyShrinkTransition(ActivitySearch.this);
             }
         });
 
@@ -395,22 +396,22 @@ public class ActivitySearch extends BaseActivity {
             }
         });
         ////////////////////////////////////////////////////////////////////////////////////
-        RecyclerView.t recyclerViewOnScrollListener = new RecyclerView.t() {
+        RecyclerView.OnScrollListener recyclerViewOnScrollListener = new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
-                super.a(recyclerView, newState);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
             }
 
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
-                super.b(recyclerView, dx, dy);
-                int visibleItemCount = layoutManager.I();
-                int totalItemCount = layoutManager.X();
-                int firstVisibleItemPosition = layoutManager.U1();
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                int visibleItemCount = layoutManager.getChildCount();
+                int totalItemCount = layoutManager.getItemCount();
+                int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
                 loadWhenUserEndsScroll(firstVisibleItemPosition,visibleItemCount,totalItemCount);
             }
         };
-        resultsList.l(recyclerViewOnScrollListener);
+        resultsList.addOnScrollListener(recyclerViewOnScrollListener);
     }
 
     private void initViews() {
@@ -495,9 +496,9 @@ public class ActivitySearch extends BaseActivity {
             isLoading = true;
             String urlAdvanceSearch = G.searchUrl + "advance";
             progress.showProgress(G.currentActivity);
-            o.b_2<String> listener = new o.b_2<String>() {
+            Response.Listener<String> listener = new Response.Listener<String>() {
                 @Override
-                public void a(String response) {
+                public void onResponse(String response) {
                     Log.e("LOG", "ZZZZ  " + by + " :  " + response);
                     progress.dismissProgress();
                     isLoading = false;
@@ -579,9 +580,9 @@ public class ActivitySearch extends BaseActivity {
                 }
             };
 
-            o.a_2 errorListener = new o.a_2() {
+            Response.ErrorListener errorListener = new Response.ErrorListener() {
                 @Override
-                public void a(t error) {
+                public void onErrorResponse(VolleyError error) {
                     progress.dismissProgress();
                     isLoading = false;
                     Log.e("LOG", "error " + error);
@@ -589,9 +590,9 @@ public class ActivitySearch extends BaseActivity {
                 }
             };
 
-            m<String> searchRequest = new c.a.a.v.l(1, urlAdvanceSearch, listener, errorListener) {
+            Request<String> searchRequest = new StringRequest(1, urlAdvanceSearch, listener, errorListener) {
                 @Override
-                protected Map<String, String> C() {
+                protected Map<String, String> getParams() {
                     Map<String, String> postParams = new HashMap<String, String>();
                     postParams.put("android_id", G.deviceId);
                     postParams.put("post_name", nameQuery);
@@ -607,7 +608,7 @@ public class ActivitySearch extends BaseActivity {
                     return postParams;
                 }
             };
-            searchRequest.g0(new e_2(G.requestTimeoutMs, 0, 1.0F));
+            searchRequest.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1.0F));
             G.getLatestInstance().addRequest(searchRequest);
         }
     }
@@ -912,7 +913,7 @@ public class ActivitySearch extends BaseActivity {
 
                     @Override
                     public void onClosed() {
-                        FirebaseAnalytics.getInstance(ActivitySearch.this).a(G.adRequestEvent, null);
+                        FirebaseAnalytics.getInstance(ActivitySearch.this).logEvent(G.requestTag, null);
                         // Sent whenever the ad closes, whatever onRewarded reported. The text is
                         // read from the two inputs at that moment, not taken from the postType
                         // argument.
@@ -969,7 +970,7 @@ public class ActivitySearch extends BaseActivity {
         // The progress dialogs are shown on G.currentActivity, so this screen must register itself
         // before any request or ad starts.
         G.currentActivity = this;
-        G.activityName = ActivitySearch.class.getSimpleName();
+        G.currentActivityName = ActivitySearch.class.getSimpleName();
         // A zero small text size means the shared sizes are not set. initViews computes them and
         // restyles every view. It also creates a new GridLayoutManager, which drops the grid's
         // current scroll state.

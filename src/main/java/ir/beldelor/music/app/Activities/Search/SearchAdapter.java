@@ -123,8 +123,8 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
 
             RequestCreator picassoInstance = Picasso.get().load(item.getImageUrl());
 
-            picassoInstance.d(R.drawable.circle_gray);
-            picassoInstance.i(ImportantFunction.createCircleTransform());
+            picassoInstance.placeholder(R.drawable.circle_gray);
+            picassoInstance.transform(ImportantFunction.createCircleTransform());
             picassoInstance.into(cover);
 
             // Type 1 opens the post screen by song title and singer name. Type 2 opens the singer
@@ -173,7 +173,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
         @Override
         public void onClick(View v) {
             if (listener != null)
-                listener.onItemClick(v, j());
+                listener.onItemClick(v, getAdapterPosition());
         }
     }
 }

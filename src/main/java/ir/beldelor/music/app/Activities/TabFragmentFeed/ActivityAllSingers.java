@@ -11,9 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.m;
-import c.a.a.o;
-import c.a.a.t;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import com.example.mohammad.guitar1.R;
 
@@ -131,14 +133,14 @@ public class ActivityAllSingers extends BaseActivity {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int count = layoutManager.I();
-                int totalItemCount = layoutManager.X();
-                int firstVisibleItem = layoutManager.U1();
+                int count = layoutManager.getChildCount();
+                int totalItemCount = layoutManager.getItemCount();
+                int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
                 handleScroll(firstVisibleItem, count, totalItemCount);
             }
         };
 
-        recyclerView.l(onScrollListener);
+        recyclerView.addOnScrollListener(onScrollListener);
 
         loadSingers();
     }
@@ -147,7 +149,7 @@ public class ActivityAllSingers extends BaseActivity {
     protected void onResume() {
         super.onResume();
         G.currentActivity = this;
-        G.logTag = ActivityAllSingers.class.getSimpleName();
+        G.currentActivityName = ActivityAllSingers.class.getSimpleName();
         initViews();
 
     }
@@ -159,9 +161,9 @@ public class ActivityAllSingers extends BaseActivity {
             loading = true;
             String url = G.feedUrl + "getAllSingers";
             loader.showProgress(G.currentActivity);
-            o.b_2<String> response = new o.b_2<String>() {
+            Response.Listener<String> response = new Response.Listener<String>() {
                 @Override
-                public void a(String response) {
+                public void onResponse(String response) {
                     Log.e("LOG", "ZZZZ  " + response);
                     // Cleared before parsing so a malformed reply does not block later loads.
                     loading = false;
@@ -198,26 +200,26 @@ public class ActivityAllSingers extends BaseActivity {
                         e.printStackTrace();
                         Log.e("LOG", "e " + e);
                         // Code 2 marks a parse failure, and code 1 below marks a request error.
-                        ErrorReporter.report(2);
+                        ErrorReporter.reportError(2);
                     }
 
                 }
             };
 
-            o.a_2 errorListener = new o.a_2() {
+            Response.ErrorListener errorListener = new Response.ErrorListener() {
                 @Override
-                public void a(t error) {
+                public void onErrorResponse(VolleyError error) {
                     loader.dismissProgress();
                     loading = false;
                     Log.e("LOG", "error " + error);
-                    ErrorReporter.report(1);
+                    ErrorReporter.reportError(1);
                 }
             };
 
             // method 1 is a POST request
-            m<String> stringRequest = new c.a.a.v.l(1, url, response, errorListener) {
+            Request<String> stringRequest = new StringRequest(1, url, response, errorListener) {
                 @Override
-                protected Map<String, String> C() {
+                protected Map<String, String> getParams() {
                     Map<String, String> mapParams = new HashMap<>();
                     mapParams.put("android_id", G.deviceId);
                     // The page offset is sent under the key "os".
@@ -226,7 +228,7 @@ public class ActivityAllSingers extends BaseActivity {
                 }
             };
 
-            stringRequest.g0(new c.a.a.e_2(G.requestTimeoutMs, 0, 1.0F));
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1.0F));
             G.getLatestInstance().addRequest(stringRequest);
         }
     }

@@ -122,8 +122,9 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedViewHolder
                     holder.bookmark.setColorFilter(G.appContext.getResources().getColor(R.color.mainRed));
                     holder.bookmark.setImageResource(R.drawable.tab_bookmark);
                     // The rating is stored truncated, so 3.7 is saved as 3. The item id is passed
-                    // in two positions.
-                    bookmarkDatabase.saveBookmark(new ParcelableItem(item.getId(), item.getDescription(), item.getName(), 0, item.getImageUrl(), item.getDate(), (int) item.getRating(), "", item.getId(), "", "", "", "", ""));
+                    // in two positions. The type is the one the bookmark search filters on (1 tab,
+                    // 2 chord); lists that carry none take it from the post's tab.
+                    bookmarkDatabase.saveBookmark(new ParcelableItem(item.getId(), item.getDescription(), item.getName(), item.getType() != 0 ? item.getType() : item.isNoteAvailable() ? 1 : 2, item.getImageUrl(), item.getDate(), (int) item.getRating(), "", item.getId(), "", "", "", "", ""));
 
                 }
 
@@ -166,7 +167,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedViewHolder
         if (!item.getImageUrl().equals("")) {
             RequestCreator picassoInstance = Picasso.get().load(item.getImageUrl());
 
-            picassoInstance.d(R.drawable.circle_gray);
+            picassoInstance.placeholder(R.drawable.circle_gray);
             picassoInstance.into(holder.pic);
         } else {
             holder.pic.setImageResource(R.drawable.circle_gray);

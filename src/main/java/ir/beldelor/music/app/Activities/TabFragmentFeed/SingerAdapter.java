@@ -83,7 +83,7 @@ public class SingerAdapter extends RecyclerView.Adapter<SingerAdapter.SingerView
             name.setTextSize(G.textSizeSmall);
             name.setTypeface(G.boldTypeface);
             // On the all-singers screen each cell takes an equal share of the screen width
-            if (G.currentScreenName.equals(ActivityAllSingers.class.getSimpleName())) {
+            if (G.currentActivityName.equals(ActivityAllSingers.class.getSimpleName())) {
                 // The screen width is split with integer division, and the remainder is dropped.
                 // For example, 1080 / 4 gives 270 per cell.
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(G.screenWidth / ActivityAllSingers.spanCount, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -97,8 +97,8 @@ public class SingerAdapter extends RecyclerView.Adapter<SingerAdapter.SingerView
             // A TextView with marquee ellipsizing only scrolls while it is selected.
             name.setSelected(true);
             RequestCreator creator = Picasso.get().load(singer.getImageUrl());
-            creator.d(R.drawable.circle_gray);
-            creator.i(ImportantFunction.createCircleTransform());
+            creator.placeholder(R.drawable.circle_gray);
+            creator.transform(ImportantFunction.createCircleTransform());
             creator.into(cover);
             container.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -117,7 +117,7 @@ public class SingerAdapter extends RecyclerView.Adapter<SingerAdapter.SingerView
         @Override
         public void onClick(View view) {
             // Clicks are forwarded only when a listener is set.
-            if (listener != null) listener.onItemClick(view, j());
+            if (listener != null) listener.onItemClick(view, getAdapterPosition());
         }
     }
 

@@ -31,14 +31,14 @@ import java.util.ArrayList;
 public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.TutorialViewHolder> {
     private OnTutorialClickListener listener;
     private LayoutInflater inflater;
-    private ArrayList<FeedPostItem> items;
+    private ArrayList<FeedItem> items;
     /**
      * Starts at -1 so the first row bound, at position 0 or more, counts as moving forward and
      * slides in from the right.
      */
     private int lastPosition = -1;
 
-    public TutorialAdapter(Context context, ArrayList<FeedPostItem> items) {
+    public TutorialAdapter(Context context, ArrayList<FeedItem> items) {
         this.inflater = LayoutInflater.from(context);
         this.items = items;
     }
@@ -48,7 +48,7 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.Tutori
         return items.size();
     }
 
-    public FeedPostItem getItem(int position) {
+    public FeedItem getItem(int position) {
         return items.get(position);
     }
 
@@ -92,13 +92,13 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.Tutori
         }
 
         /**
-         * The title goes under "singer_toc" and the toc id under "song_toc". The new screen is
+         * The name goes under "singer_toc" and the description under "song_toc". The new screen is
          * started from G.currentActivity, which screens such as RytmTutorial set in onResume.
          */
-        public void openPostInfo(FeedPostItem item) {
+        public void openPostInfo(FeedItem item) {
             Intent intentInfo = new Intent(G.appContext, PostInfoActivity.class);
-            intentInfo.putExtra("song_toc", item.getTocId());
-            intentInfo.putExtra("singer_toc", item.getTitle());
+            intentInfo.putExtra("song_toc", item.getDescription());
+            intentInfo.putExtra("singer_toc", item.getName());
             intentInfo.putExtra("resumeFrom", 0);
             G.currentActivity.startActivity(intentInfo);
             ActivityTransitions.applyFadeTransition(G.currentActivity);
@@ -108,14 +108,14 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.Tutori
          * Listeners are replaced on every bind and capture the item being bound, so a recycled
          * holder opens its new post rather than the old one.
          */
-        public void bind(TutorialAdapter adapter, final FeedPostItem item, int position) {
-            title.setText(item.getTitle());
-            subtitle.setText(AppUtils.toPersianDigits(item.getTocId()));
+        public void bind(TutorialAdapter adapter, final FeedItem item, int position) {
+            title.setText(item.getName());
+            subtitle.setText(AppUtils.toPersianDigits(item.getDescription()));
             // Picasso's into() replaces any pending request on the same ImageView, so a recycled
             // row does not end up with the previous row's image.
             RequestCreator creator = Picasso.get().load(item.getImageUrl());
-            creator.d(R.drawable.circle_gray);
-            creator.i(ImportantFunction.createCircleTransform());
+            creator.placeholder(R.drawable.circle_gray);
+            creator.transform(ImportantFunction.createCircleTransform());
             creator.into(image);
             title.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -141,7 +141,7 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.Tutori
         public void onClick(View view) {
             // Clicks are forwarded only when a listener is set; with a null listener they are
             // ignored.
-            if (listener != null) listener.onItemClick(view, j());
+            if (listener != null) listener.onItemClick(view, getAdapterPosition());
         }
     }
 

@@ -50,7 +50,7 @@ public class RytmTutorial extends BaseActivity {
     String timeSignature = "4/4";
 
     private void initViews() {
-        // Must run before the G.textSize values are read below.
+        // Must run before the G.textSizeMedium values are read below.
         G.computeTextSizes();
         beatLabel1 = (TextView) findViewById(R.id.txt1);
         beatLabel2 = (TextView) findViewById(R.id.txt2);
@@ -197,21 +197,21 @@ public class RytmTutorial extends BaseActivity {
 
         // Every callback redraws the seek bar display and the text from bpm. Only the one
         // receiving an int changes bpm.
-        metronomeSeekBar.setSeekBarChangeListener(new CircleSeekBar.a_2() {
+        metronomeSeekBar.setSeekBarChangeListener(new CircleSeekBar.OnSeekBarChangedListener() {
             @Override
-            public void a(CircleSeekBar circleSeekBar) {
+            public void onStartTrackingTouch(CircleSeekBar circleSeekBar) {
                 metronomeSeekBar.setProgressDisplay(bpm);
                 metronomeText.setText(bpm + " Bpm");
             }
 
             @Override
-            public void b(CircleSeekBar circleSeekBar) {
+            public void onStopTrackingTouch(CircleSeekBar circleSeekBar) {
                 metronomeSeekBar.setProgressDisplay(bpm);
                 metronomeText.setText(bpm + " Bpm");
             }
 
             @Override
-            public void c(CircleSeekBar circleSeekBar, int i, boolean b) {
+            public void onPointsChanged(CircleSeekBar circleSeekBar, int i, boolean b) {
                 // The value is taken as is; for example, 90 shows "90 Bpm".
                 bpm = i;
                 metronomeSeekBar.setProgressDisplay(bpm);
@@ -242,11 +242,11 @@ public class RytmTutorial extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // SingerAdapter compares currentScreenName, and the adapters start screens from
+        // SingerAdapter compares currentActivityName, and the adapters start screens from
         // currentActivity. Both are reset here so they point at this screen whenever it returns to
         // the front.
         G.currentActivity = this;
-        G.currentScreenName = RytmTutorial.class.getSimpleName();
+        G.currentActivityName = RytmTutorial.class.getSimpleName();
         initViews();
     }
 

@@ -21,7 +21,7 @@ import com.squareup.picasso.RequestCreator;
 
 import ir.beldelor.music.app.Activities.TActivity;
 import ir.beldelor.music.app.Activities.TabFragmentTutorial.ChordLibrary.ChordLibraryActivity;
-import ir.beldelor.music.app.AppGlobals;
+import ir.beldelor.music.app.G;
 import ir.beldelor.music.app.AppUtils;
 import ir.beldelor.music.app.ImportantFunction;
 
@@ -58,7 +58,7 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.ViewHo
         holder.bind(this,getItem(position),position);
         int previousItem = selectedPosition;
         // The fade-in replays on every bind, including when a cell scrolls back into view.
-        Animation animation = AnimationUtils.loadAnimation(AppGlobals.appContext, R.anim.fade_in);
+        Animation animation = AnimationUtils.loadAnimation(G.appContext, R.anim.fade_in);
         holder.itemView.startAnimation(animation);
         selectedPosition = position;
 
@@ -88,13 +88,13 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.ViewHo
             container = itemView.findViewById(R.id.ConLytTFTfull);
 // Cell width is the screen width over the column count. For example, 1080 / 3 = 360 px, with any
 // remainder dropped.
-LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(AppGlobals.screenWidth/TutorialAllResultActivity.SPAN_COUNT, ViewGroup.LayoutParams.WRAP_CONTENT);
+LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(G.screenWidth/TutorialAllResultActivity.SPAN_COUNT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.gravity = Gravity.CENTER;
             container.setLayoutParams(params);
-            nameView.setTextSize(AppGlobals.textSizeSmall);
-            authorView.setTextSize(AppGlobals.textSizeSmall);
-            authorView.setTypeface(AppGlobals.boldTypeface);
-            nameView.setTypeface(AppGlobals.boldTypeface);
+            nameView.setTextSize(G.textSizeSmall);
+            authorView.setTextSize(G.textSizeSmall);
+            authorView.setTypeface(G.boldTypeface);
+            nameView.setTypeface(G.boldTypeface);
         }
 
         /**
@@ -110,18 +110,18 @@ LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(AppGlobals.scre
                 authorView.setSelected(true);
                 nameView.setSelected(true);
                 RequestCreator creator = Picasso.get().load(item.getPicUrl());
-                creator.d(R.drawable.circle_gray);
+                creator.placeholder(R.drawable.circle_gray);
                 creator.transform(ImportantFunction.createCircleTransform());
                 creator.into(image);
                 rowLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(AppGlobals.currentActivity, TActivity.class);
+                        Intent intent = new Intent(G.currentActivity, TActivity.class);
                         intent.putExtra("tutorial_id", item.getId());
                         // While locked, the tutorial is not opened and an ad prompt is shown
                         // instead.
-                        if (!AppGlobals.isLocked)
-                            AppGlobals.currentActivity.startActivity(intent);
+                        if (!G.isLocked)
+                            G.currentActivity.startActivity(intent);
                         else {
                             ImportantFunction iF = new ImportantFunction();
                             iF.showAdPromptDialog();
@@ -142,10 +142,10 @@ LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(AppGlobals.scre
                 rowLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(AppGlobals.currentActivity, ChordLibraryActivity.class);
+                        Intent intent = new Intent(G.currentActivity, ChordLibraryActivity.class);
                         // Passes the raw note name, such as "C#", not the Persian text shown.
                         intent.putExtra("scale", item.getTitle());
-                        AppGlobals.currentActivity.startActivity(intent);
+                        G.currentActivity.startActivity(intent);
                     }
                 });
             }

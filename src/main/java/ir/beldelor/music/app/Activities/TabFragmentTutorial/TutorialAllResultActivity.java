@@ -19,7 +19,7 @@ import com.example.mohammad.guitar1.R;
 
 import ir.beldelor.music.app.Activities.BaseActivity;
 import ir.beldelor.music.app.AppDialogs;
-import ir.beldelor.music.app.AppGlobals;
+import ir.beldelor.music.app.G;
 import ir.beldelor.music.app.AppUtils;
 import ir.beldelor.music.app.ErrorReporter;
 
@@ -100,7 +100,7 @@ public class TutorialAllResultActivity extends BaseActivity {
     }
 
     private void initViews() {
-        AppGlobals.computeTextSizes();
+        G.computeTextSizes();
         resultList = (RecyclerView) findViewById(R.id.GviewAllResult);
         layoutManager = new GridLayoutManager(this, SPAN_COUNT);
         resultList.setLayoutManager(layoutManager);
@@ -111,15 +111,15 @@ public class TutorialAllResultActivity extends BaseActivity {
         statusTab3 = findViewById(R.id.txtATR_3);
         statusTab4 = findViewById(R.id.txtATR_4);
 
-        statusTab1.setTextSize(AppGlobals.textSizeSmall);
-        statusTab2.setTextSize(AppGlobals.textSizeSmall);
-        statusTab3.setTextSize(AppGlobals.textSizeSmall);
-        statusTab4.setTextSize(AppGlobals.textSizeSmall);
+        statusTab1.setTextSize(G.textSizeSmall);
+        statusTab2.setTextSize(G.textSizeSmall);
+        statusTab3.setTextSize(G.textSizeSmall);
+        statusTab4.setTextSize(G.textSizeSmall);
 
-        statusTab1.setTypeface(AppGlobals.boldTypeface);
-        statusTab2.setTypeface(AppGlobals.boldTypeface);
-        statusTab3.setTypeface(AppGlobals.boldTypeface);
-        statusTab4.setTypeface(AppGlobals.boldTypeface);
+        statusTab1.setTypeface(G.boldTypeface);
+        statusTab2.setTypeface(G.boldTypeface);
+        statusTab3.setTypeface(G.boldTypeface);
+        statusTab4.setTypeface(G.boldTypeface);
     }
 
     /**
@@ -143,7 +143,7 @@ public class TutorialAllResultActivity extends BaseActivity {
         loading = true;
         showLoading();
 
-        String url = AppGlobals.tutorialUrl + "getLearningListByType";
+        String url = G.tutorialUrl + "getLearningListByType";
         StringRequest request = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
 
@@ -204,18 +204,18 @@ public class TutorialAllResultActivity extends BaseActivity {
                 rhythmText="";
                 tabText="";
                 params.put("os", "" + offset);
-                params.put("1", AppGlobals.deviceId);
+                params.put("1", G.deviceId);
 
                 return params;
             }
         };
         // Zero retries, so a timeout goes straight to onErrorResponse.
         request.setRetryPolicy(new DefaultRetryPolicy(
-                AppGlobals.requestTimeoutMs,
+                G.requestTimeoutMs,
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        AppGlobals.getLatestInstance().addRequest(request);
+        G.getLatestInstance().addRequest(request);
     }
 
     /**
@@ -308,10 +308,10 @@ public class TutorialAllResultActivity extends BaseActivity {
                 break;
         }
 
-        AppUtils.setPartialRoundedCorners(statusTab1, 0, AppGlobals.textSizeLarge);
-        AppUtils.setPartialRoundedCorners(statusTab2, 0, AppGlobals.textSizeLarge);
-        AppUtils.setPartialRoundedCorners(statusTab3, 0, AppGlobals.textSizeLarge);
-        AppUtils.setPartialRoundedCorners(statusTab4, 0, AppGlobals.textSizeLarge);
+        AppUtils.setPartialRoundedCorners(statusTab1, 0, G.textSizeLarge);
+        AppUtils.setPartialRoundedCorners(statusTab2, 0, G.textSizeLarge);
+        AppUtils.setPartialRoundedCorners(statusTab3, 0, G.textSizeLarge);
+        AppUtils.setPartialRoundedCorners(statusTab4, 0, G.textSizeLarge);
 
         // Labels move between tabs, so each click maps the tab's current text back to a type.
         // statusTab4 holds the selected type and gets no listener. Listeners are set again on
@@ -376,7 +376,7 @@ public class TutorialAllResultActivity extends BaseActivity {
         setContentView(R.layout.activity_all_tutorial_result);
         offset = 0;
 
-        AppGlobals.currentActivity = this;
+        G.currentActivity = this;
         Intent intent = getIntent();
         // Only one filter is taken. rythm_text wins if both extras are present.
         if (intent.hasExtra("rythm_text")) {
@@ -402,21 +402,21 @@ public class TutorialAllResultActivity extends BaseActivity {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int visibleCount = layoutManager.I();
-                int totalCount = layoutManager.X();
-                int firstVisible = layoutManager.U1();
+                int visibleCount = layoutManager.getChildCount();
+                int totalCount = layoutManager.getItemCount();
+                int firstVisible = layoutManager.findFirstVisibleItemPosition();
                 // Runs on every scroll event. loadMoreIfNeeded decides whether a page is due.
                 loadMoreIfNeeded(firstVisible, visibleCount, totalCount);
             }
         };
-        resultList.l(scrollListener);
+        resultList.addOnScrollListener(scrollListener);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        AppGlobals.currentActivity = this;
-        AppGlobals.activityName = TutorialAllResultActivity.class.getSimpleName();
+        G.currentActivity = this;
+        G.currentActivityName = TutorialAllResultActivity.class.getSimpleName();
         // Replaces the layout manager and reapplies text sizes. The scroll listener reads the
         // field, so it follows the new manager.
         initViews();

@@ -23,12 +23,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.o;
-import c.a.a.v.l;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import com.example.mohammad.guitar1.R;
 
@@ -252,7 +256,7 @@ public class ActivityChat extends BaseActivity {
                         // The newest loaded date becomes the date of new outgoing messages. If
                         // nothing was loaded, it falls back to the stored last-seen date.
                         if (messages.size() != 0) {
-                            latestDate = messages.get(messages.size() - 1).date;
+                            latestDate = messages.get(messages.size() - 1).dateTime;
                         } else {
                             latestDate = G.prefs.getString(PrefKeys.dateTimeKey, "");
                         }
@@ -289,33 +293,33 @@ public class ActivityChat extends BaseActivity {
                             // as the current top message, the top message's label is hidden so the
                             // day label can move up.
                             if (sameDay) {
-                                String[] topDateParts = messages.get(0).date.split(" ");
-                                String[] currentDateParts = chunk.get(i).date.split(" ");
+                                String[] topDateParts = messages.get(0).dateTime.split(" ");
+                                String[] currentDateParts = chunk.get(i).dateTime.split(" ");
 
                                 if (topDateParts[0].equals(currentDateParts[0])) {
-                                    messages.get(0).showDateLabel = false;
+                                    messages.get(0).showDate = false;
                                     previousDate = currentDateParts[0];
                                 }
                                 sameDay = false;
                             } else {
                                 if (!previousDate.equals("")) {
-                                    String[] currentDateParts = chunk.get(i).date.split(" ");
+                                    String[] currentDateParts = chunk.get(i).dateTime.split(" ");
                                     // A day change means the previously prepended message is the
                                     // oldest of its day, so it gets the label.
                                     if (!previousDate.equals(currentDateParts[0])) {
                                         currentDate = currentDateParts[0];
                                         previousDate = currentDate;
-                                        messages.get(0).showDateLabel = true;
+                                        messages.get(0).showDate = true;
                                     }
                                 } else {
-                                    String[] datePieces = chunk.get(i).date.split(" ");
+                                    String[] datePieces = chunk.get(i).dateTime.split(" ");
                                     previousDate = datePieces[0];
                                 }
                             }
 
                             // The very first message of the conversation always shows its date.
                             if (ActivityChat.pageIndex == 0 && i == 0) { // start of conversation
-                                chunk.get(i).showDateLabel = true;
+                                chunk.get(i).showDate = true;
                             }
 
                             messages.add(0, chunk.get(i));
@@ -366,13 +370,13 @@ public class ActivityChat extends BaseActivity {
     private static void scrollToLatest() {
         if (initialLoad) {
             initialLoad = false;
-            recyclerView.h1(messages.size() - 1);
+            recyclerView.scrollToPosition(messages.size() - 1);
         } else {
             // anchorPosition cancels out, so the value is loadedCount + scrollOffset. For example,
             // 20 prepended with an offset of 3 gives 23, the new index of the item that was at 3.
             int
                     setOffset = (loadedCount + anchorPosition) - (anchorPosition - scrollOffset);
-            recyclerView.h1(setOffset);
+            recyclerView.scrollToPosition(setOffset);
         }
     }
 
@@ -428,7 +432,7 @@ public class ActivityChat extends BaseActivity {
 
             chatInfoDb.updateChatInfoTag(sendId, "f");
             // keep the newest date on the chat info
-            if (isLaterThan(chatInfo.date, date)) {
+            if (isLaterThan(chatInfo.dateTime, date)) {
                 chatInfoDb.updateChatInfoDate(date, chatInfo.chatInfoId);
             }
 
@@ -466,20 +470,20 @@ public class ActivityChat extends BaseActivity {
                 storedMessage = new ChatMessage();
         if (message.type.equals("p")) {
             storedMessage.senderId = message.senderId;
-            storedMessage.body = message.body;
+            storedMessage.text = message.text;
             storedMessage.receiverId = message.receiverId;
             storedMessage.type = message.type;
-            storedMessage.date = message.date;
-            storedMessage.imagePath = message.imagePath;
-            storedMessage.localId = message.localId;
+            storedMessage.dateTime = message.dateTime;
+            storedMessage.image = message.image;
+            storedMessage.serverId = message.serverId;
             storedMessage.status = "0";
             // This first call creates the receiver's chat info if needed, so the later call with
             // receiverId finds the existing row.
-            storedMessage.chatInfoId = storeMessage(message.receiverId, message.date);
+            storedMessage.chatInfoId = storeMessage(message.receiverId, message.dateTime);
             // The sender and receiver fields are overwritten with chat-info ids returned by
             // storeMessage, not the user ids copied above.
-            storedMessage.senderId = storeMessage(message.senderId, message.date);
-            storedMessage.receiverId = storeMessage(message.receiverId, message.date);
+            storedMessage.senderId = storeMessage(message.senderId, message.dateTime);
+            storedMessage.receiverId = storeMessage(message.receiverId, message.dateTime);
         }
 
         return messageStore.insertChat(storedMessage);
@@ -503,35 +507,35 @@ public class ActivityChat extends BaseActivity {
 
         String url = G.chatUrl + "sendNewMessageToServer";
 
-        o.b_2<String>
-                listener = new o.b_2<String>() {
+        Response.Listener<String>
+                listener = new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
             }
         };
 
-        o.a_2
-                errorListener = new o.a_2() {
+        Response.ErrorListener
+                errorListener = new Response.ErrorListener() {
             @Override
-            public void a(c.a.a.t error) {
+            public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
             }
         };
 
-        c.a.a.m<String>
-                stringRequest = new l(1, url, listener, errorListener) {
+        Request<String>
+                stringRequest = new StringRequest(1, url, listener, errorListener) {
             @Override
-            protected Map<String, String> C() {
+            protected Map<String, String> getParams() {
                 // Hashtable rejects null values, so every field put here must be non-null or
                 // building the params throws NullPointerException.
                 Map<String, String>
                         params = new Hashtable<>();
                 params.put("iddatabase", messageId + "");
                 params.put("idarray", messageRef + "");
-                params.put(PrefKeys.chatpvTextKey, message.body);
+                params.put(PrefKeys.chatpvTextKey, message.text);
                 params.put(PrefKeys.chatpvIdSendKey, message.senderId);
                 params.put(PrefKeys.chatpvIdReceiveKey, message.receiverId);
-                params.put(PrefKeys.chatpvImageKey, message.imagePath);
+                params.put(PrefKeys.chatpvImageKey, message.image);
                 params.put(PrefKeys.statusGOrPKey, message.type);
                 params.put("s", "g");
                 params.put("1", G.deviceId);
@@ -540,9 +544,9 @@ public class ActivityChat extends BaseActivity {
             }
         };
 
-        stringRequest.g0(new c.a.a.e_2(G.requestTimeoutMs, 0, 1.0F));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1.0F));
 
-        G.getRequestQueue().i(stringRequest);
+        G.getLatestInstance().addRequest(stringRequest);
     }
 
     public void applyTheme() {
@@ -576,13 +580,13 @@ public class ActivityChat extends BaseActivity {
      * Deletes every message row for the receiver's chat info. The chat info row itself is kept.
      */
     public void confirmClearChat(final String receiverId) {
-        final androidx.appcompat.app.b_2.a_2
-                builder = new androidx.appcompat.app.b_2.a_2(this);
-        builder.j(null);
-        builder.f("آیا مطمئن به حذف  پیام ها هستید ؟");
+        final AlertDialog.Builder
+                builder = new AlertDialog.Builder(this);
+        builder.setTitle(null);
+        builder.setMessage("آیا مطمئن به حذف  پیام ها هستید ؟");
 
         //set positive button
-        builder.i("بله", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("بله", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // delete from sql
@@ -601,15 +605,15 @@ public class ActivityChat extends BaseActivity {
         });
 
         //set negative button
-        builder.g("خیر", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("خیر", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                builder.a().dismiss();
+                builder.create().dismiss();
             }
         });
 
         //show alert dialog
-        builder.a().show();
+        builder.create().show();
     }
 
     @Override
@@ -631,8 +635,8 @@ public class ActivityChat extends BaseActivity {
                             try {
                                 InputStream
                                         image = getContentResolver().openInputStream(selectedImageUri);
-                                G.selectedBitmap = BitmapUtils.scaleDownTo1080(BitmapFactory.decodeStream(image));
-                                G.returnScreenName = ActivityChat.this.getClass().getSimpleName();
+                                G.cachedBitmap = BitmapUtils.scaleDownTo1080(BitmapFactory.decodeStream(image));
+                                G.callerActivityName = ActivityChat.this.getClass().getSimpleName();
 
                                 Intent
                                         intent = new Intent(ActivityChat.this, ActivityShowImageForSend.class);
@@ -644,7 +648,7 @@ public class ActivityChat extends BaseActivity {
                     }).start();
                 } else {
                     // A result with no data URI is rejected with a toast.
-                    uiHelper.showToastMessage("عکس انتخابی مناسب نیست");
+                    uiHelper.showToast("عکس انتخابی مناسب نیست");
                 }
             }
         }
@@ -673,7 +677,7 @@ public class ActivityChat extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chat_admin);
         G.currentActivity = this;
-        G.currentScreenName = getClass().getSimpleName();
+        G.currentActivityName = getClass().getSimpleName();
 
         // These statics survive the previous instance, so they are reset before any loading
         // starts.
@@ -838,21 +842,21 @@ public class ActivityChat extends BaseActivity {
                     // Setting this makes the refresh after sending rebuild the list and jump to
                     // the newest message.
                     initialLoad = true;
-                    message.body = messageInput.getText().toString();
+                    message.text = messageInput.getText().toString();
                     message.senderId = G.deviceId;
                     message.receiverId = G.adminUser;
                     // Uses the newest loaded message date, not the current time.
-                    message.date = lastMessageDate;
-                    message.imagePath = selectedImagePath;
-                    message.localId = "-1";
+                    message.dateTime = lastMessageDate;
+                    message.image = selectedImagePath;
+                    message.serverId = "-1";
                     message.status = "0";
                     message.type = "p";
 
                     // Only the first message in an empty conversation shows a date label.
                     if (messages.size() != 0) {
-                        message.showDateLabel = false;
+                        message.showDate = false;
                     } else {
-                        message.showDateLabel = true;
+                        message.showDate = true;
                     }
 
                     messageInput.setText("");
@@ -866,28 +870,28 @@ public class ActivityChat extends BaseActivity {
 
         sendButton.setOnClickListener(sendClickListener);
 
-        RecyclerView.t
-                scrollListener = new RecyclerView.t() {
+        RecyclerView.OnScrollListener
+                scrollListener = new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
-                super.a(recyclerView, newState);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
             }
 
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
-                super.b(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 int
-                        anchorItem = layoutManager.I();
-                layoutManager.X();
+                        anchorItem = layoutManager.getChildCount();
+                layoutManager.getItemCount();
                 int
-                        bottomOffset = layoutManager.U1();
+                        bottomOffset = layoutManager.findFirstVisibleItemPosition();
 
                 anchorPosition = anchorItem + bottomOffset;
                 scrollOffset = bottomOffset;
             }
         };
 
-        recyclerView.l(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
     }
 
     @Override
@@ -915,7 +919,7 @@ public class ActivityChat extends BaseActivity {
     protected void onResume() {
         super.onResume();
         G.currentActivity = this;
-        G.currentScreenName = ActivityChat.class.getSimpleName();
+        G.currentActivityName = ActivityChat.class.getSimpleName();
         applyTheme();
     }
 }

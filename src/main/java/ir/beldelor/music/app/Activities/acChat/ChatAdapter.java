@@ -150,21 +150,21 @@ public  class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolde
             holder.chatLayout.setTranslationZ(5);
         }
         if (message.showDate) {
-            ActivityChat.setDateLabel(holder.date, message.timestamp);
+            ActivityChat.setDateLabel(holder.date, message.dateTime);
             holder.date.setVisibility(View.VISIBLE);
         } else {
             holder.date.setVisibility(View.GONE);
         }
-        // Status "0" shows the delivery icon in place of the time. deliveryStatus must not be
+        // Status "0" shows the delivery icon in place of the time. status must not be
         // null.
-        if (message.deliveryStatus.equals("0")) {
+        if (message.status.equals("0")) {
             holder.dateTime.setVisibility(View.GONE);
             holder.deliveryIcon.setVisibility(View.VISIBLE);
         } else {
             holder.deliveryIcon.setVisibility(View.GONE);
             holder.dateTime.setVisibility(View.VISIBLE);
             // The timestamp must match the format extractTime expects.
-            holder.dateTime.setText(AppUtils.toPersianDigits(extractTime(message.timestamp)));
+            holder.dateTime.setText(AppUtils.toPersianDigits(extractTime(message.dateTime)));
         }
         // Holders are recycled, so both are hidden on every bind. Only the "image" placeholder
         // path below shows the button again.
@@ -201,17 +201,17 @@ public  class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolde
         }
         Bitmap bitmap;
         RoundedBitmapDrawable roundedDrawable;
-        // imageUrl values: "" means no image, "image" means not yet downloaded and shows a
+        // image values: "" means no image, "image" means not yet downloaded and shows a
         // placeholder plus the download button, and anything else is decoded as Base64 bitmap
         // data. The two branches differ only in whether the text is shown.
         if (message.text.equals("")) {
             holder.messageText.setVisibility(View.GONE);
-            if (message.imageUrl.equals("")) {
+            if (message.image.equals("")) {
                 holder.messageImage.setVisibility(View.GONE);
             } else {
                 holder.messageImage.setVisibility(View.VISIBLE);
-                if (!message.imageUrl.equals("image")) {
-                    bitmap = BitmapUtils.decodeBase64Bitmap(message.imageUrl);
+                if (!message.image.equals("image")) {
+                    bitmap = BitmapUtils.decodeBase64Bitmap(message.image);
                 } else {
                     holder.downloadButton.setVisibility(View.VISIBLE);
                     bitmap = BitmapFactory.decodeResource(G.currentActivity.getResources(), R.drawable.image_download);
@@ -223,12 +223,12 @@ public  class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolde
             }
         } else {
             holder.messageText.setVisibility(View.VISIBLE);
-            if (message.imageUrl.equals("")) {
+            if (message.image.equals("")) {
                 holder.messageImage.setVisibility(View.GONE);
             } else {
                 holder.messageImage.setVisibility(View.VISIBLE);
-                if (!message.imageUrl.equals("image")) {
-                    bitmap = BitmapUtils.decodeBase64Bitmap(message.imageUrl);
+                if (!message.image.equals("image")) {
+                    bitmap = BitmapUtils.decodeBase64Bitmap(message.image);
                 } else {
                     holder.downloadButton.setVisibility(View.VISIBLE);
                     bitmap = BitmapFactory.decodeResource(G.currentActivity.getResources(), R.drawable.image_download);
@@ -241,12 +241,12 @@ public  class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolde
 
         // Listeners are replaced on every bind and capture this bind's message and position. Only
         // decoded images open the viewer, and the data is handed over through the static
-        // G.selectedImageUrl.
+        // G.imageToShow.
         holder.messageImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!message.imageUrl.equals("") && !message.imageUrl.equals("image")) {
-                    G.selectedImageUrl = message.imageUrl;
+                if (!message.image.equals("") && !message.image.equals("image")) {
+                    G.imageToShow = message.image;
                     Intent intent = new Intent(G.currentActivity, ActivityShowImage.class);
                     G.currentActivity.startActivity(intent);
                 }
@@ -257,12 +257,12 @@ public  class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolde
             public void onClick(View view) {
                 // Downloads only while the message still holds the "image" placeholder. The
                 // holder's views are passed so the loader can update this row.
-                if (message.imageUrl.equals("image")) {
+                if (message.image.equals("image")) {
                     ChatImageLoader imageLoader = new ChatImageLoader();
                     Activity currentActivity = G.currentActivity;
-                    String fileName = message.fileName;
-                    String chatId = message.chatId;
-                    String timestamp = message.timestamp;
+                    String fileName = message.localId;
+                    String chatId = message.serverId;
+                    String timestamp = message.dateTime;
                     ImageView messageImage = holder.messageImage;
                     ImageView downloadButton = holder.downloadButton;
                     ProgressBar downloadProgressBar = holder.downloadProgress;

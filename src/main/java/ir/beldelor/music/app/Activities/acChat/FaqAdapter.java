@@ -76,7 +76,7 @@ public class FaqAdapter extends BaseAdapter {
                                 holder.answer.setVisibility(View.VISIBLE);
                                 // The answer text is only set when the row is tapped, never on
                                 // bind.
-                                holder.answer.setText(AppUtils.toPersianDigits(ProfileFragment.faqList.get(position).answerText));
+                                holder.answer.setText(AppUtils.toPersianDigits(ProfileFragment.faqList.get(position).answer));
                                 holder.sendIcon.setRotation(-90);
                         }
                 });

@@ -79,7 +79,7 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.Tutori
                 }
                 @Override
                 public void onClick(View v) {
-                        if (clickListener != null) clickListener.onItemClick(v, j());
+                        if (clickListener != null) clickListener.onItemClick(v, getAdapterPosition());
                 }
         }
 }

@@ -110,20 +110,20 @@ public class ChordPositionAdapter extends RecyclerView.Adapter<ChordPositionAdap
                         if (G.currentActivity.getClass().getSimpleName().equals("ChordActivity")) {
                             // Each view is first drawn with an empty table, then with the
                             // voicing's grid, always in that order.
-                            ChordActivity.leftChordImage.drawChord(W, chordSize, AppUtils.createEmptyTable());
-                            ChordActivity.centerChordImage.drawChord(W, chordSize, AppUtils.createEmptyTable());
-                            ChordActivity.rightChordImage.drawChord(W, chordSize, AppUtils.createEmptyTable());
-                            ChordActivity.leftChordImage.drawChord(W, chordSize, list.get(0).getChordGrid());
-                            ChordActivity.centerChordImage.drawChord(W, chordSize, list.get(1).getChordGrid());
-                            ChordActivity.rightChordImage.drawChord(W, chordSize, list.get(2).getChordGrid());
+                            ChordActivity.leftChordImage.setChordData(W, chordSize, AppUtils.createEmptyTable());
+                            ChordActivity.centerChordImage.setChordData(W, chordSize, AppUtils.createEmptyTable());
+                            ChordActivity.rightChordImage.setChordData(W, chordSize, AppUtils.createEmptyTable());
+                            ChordActivity.leftChordImage.setChordData(W, chordSize, list.get(0).getChordGrid());
+                            ChordActivity.centerChordImage.setChordData(W, chordSize, list.get(1).getChordGrid());
+                            ChordActivity.rightChordImage.setChordData(W, chordSize, list.get(2).getChordGrid());
 
                         } else if (G.currentActivity.getClass().getSimpleName().equals("TabActivity")) {
-                            TabActivity.leftChordView.drawChord(W, chordSize, AppUtils.createEmptyTable());
-                            TabActivity.centerChordView.drawChord(W, chordSize, AppUtils.createEmptyTable());
-                            TabActivity.rightChordView.drawChord(W, chordSize, AppUtils.createEmptyTable());
-                            TabActivity.leftChordView.drawChord(W, chordSize, list.get(0).getChordGrid());
-                            TabActivity.centerChordView.drawChord(W, chordSize, list.get(1).getChordGrid());
-                            TabActivity.rightChordView.drawChord(W, chordSize, list.get(2).getChordGrid());
+                            TabActivity.leftChordView.setChordData(W, chordSize, AppUtils.createEmptyTable());
+                            TabActivity.centerChordView.setChordData(W, chordSize, AppUtils.createEmptyTable());
+                            TabActivity.rightChordView.setChordData(W, chordSize, AppUtils.createEmptyTable());
+                            TabActivity.leftChordView.setChordData(W, chordSize, list.get(0).getChordGrid());
+                            TabActivity.centerChordView.setChordData(W, chordSize, list.get(1).getChordGrid());
+                            TabActivity.rightChordView.setChordData(W, chordSize, list.get(2).getChordGrid());
                         }
                         // notifyDataSetChanged rebinds every row, and bind resets each indicator
                         // to gray. The selected row turns orange again through the check at the
@@ -148,7 +148,7 @@ public class ChordPositionAdapter extends RecyclerView.Adapter<ChordPositionAdap
         @Override
         public void onClick(View sender) {
             if (listener != null) {
-                listener.onItemClick(sender, j());
+                listener.onItemClick(sender, getAdapterPosition());
             }
         }
     }

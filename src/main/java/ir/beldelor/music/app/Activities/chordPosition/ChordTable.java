@@ -1,7 +1,7 @@
 package ir.beldelor.music.app.Activities.chordPosition;
 
 /**
- * Holds one voicing grid for drawChord. The same array is returned, not a copy.
+ * Holds one voicing grid for setChordData. The same array is returned, not a copy.
  */
 public class ChordTable {
     private String[][] chordGrid;

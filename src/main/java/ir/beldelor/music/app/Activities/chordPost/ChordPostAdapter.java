@@ -100,7 +100,7 @@ public class ChordPostAdapter extends RecyclerView.Adapter<ChordPostAdapter.Chor
         @Override
         public void onClick(View sender) {
             if (listener != null) {
-                listener.onItemClick(sender, j());
+                listener.onItemClick(sender, getAdapterPosition());
             }
         }
     }

@@ -23,7 +23,7 @@ public class ActivityImageCrop extends BaseActivity {
         cropView.setImageBitmap(null);
         // Backing out without a finished crop also closes the preview screen, so the user goes
         // back past it.
-        if(!G.imageCropped) G.showImageActivity.finish();
+        if(!G.cacheReady) G.lastActivity.finish();
         finish();
         super.onBackPressed();
     }
@@ -43,8 +43,8 @@ public class ActivityImageCrop extends BaseActivity {
         toolbar.setTitle("برش عکس");
         setSupportActionBar(toolbar);
 
-        cropView.setImageBitmap(G.selectedBitmap);
-        cropView.m(G.selectedBitmap.getWidth(), G.selectedBitmap.getWidth() + 1);
+        cropView.setImageBitmap(G.cachedBitmap);
+        cropView.setAspectRatio(G.cachedBitmap.getWidth(), G.cachedBitmap.getWidth() + 1);
         cropView.setFixedAspectRatio(false);
         cropView.setCropShape(CropImageView.CropShape.RECTANGLE);
         cropView.setScaleType(CropImageView.ScaleType.FIT_CENTER);
@@ -55,11 +55,11 @@ public class ActivityImageCrop extends BaseActivity {
                 new CropImageView.OnCropImageCompleteListener() {
                     @Override
                     public void onCropImageComplete(CropImageView view, CropImageView.CropResult result) {
-                        // The flag and G.selectedBitmap are set before showCroppedImage, which
-                        // reads G.selectedBitmap into the preview's static view. That view must
+                        // The flag and G.cachedBitmap are set before showCroppedImage, which
+                        // reads G.cachedBitmap into the preview's static view. That view must
                         // still be set when this runs.
-                        G.imageCropped = true;
-                        G.selectedBitmap = result.a();
+                        G.cacheReady = true;
+                        G.cachedBitmap = result.getBitmap();
                         ActivityShowImageForSend.showCroppedImage();
                         view.setImageBitmap(null);
                         finish();
@@ -82,7 +82,7 @@ public class ActivityImageCrop extends BaseActivity {
         int id = item.getItemId();
 
         if(id == R.id.action_crop_rotate){
-            cropView.l(90);
+            cropView.rotateImage(90);
             return true;
         }
         if(id == R.id.action_crop_save){

@@ -18,10 +18,10 @@ import ir.beldelor.music.app.Activities.acChat.ActivityChat;
 import ir.beldelor.music.app.G;
 import ir.beldelor.music.app.BitmapUtils;
 
-import k.a.a.a.d_2;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
- * Previews G.selectedBitmap before it is handed to the caller. On creation, it opens the crop
+ * Previews G.cachedBitmap before it is handed to the caller. On creation, it opens the crop
  * screen first if G.openCropRequested is set.
  */
 public class ActivityShowImageForSend extends BaseActivity{
@@ -33,14 +33,14 @@ public class ActivityShowImageForSend extends BaseActivity{
     private static ImageView showImage;
     private static ImageView sendButton;
 
-    d_2 zoomer;
+    PhotoViewAttacher zoomer;
 
     private void setupImageView(){
 
         showImage.setMinimumHeight(G.screenHeight);
         showImage.setMinimumWidth(G.screenWidth);
-        zoomer = new d_2(showImage);
-        zoomer.F();
+        zoomer = new PhotoViewAttacher(showImage);
+        zoomer.update();
 
     }
 
@@ -57,7 +57,7 @@ public class ActivityShowImageForSend extends BaseActivity{
      * NullPointerException.
      */
     public static void showCroppedImage(){
-        showImage.setImageBitmap(G.selectedBitmap);
+        showImage.setImageBitmap(G.cachedBitmap);
     }
 
     /**
@@ -66,7 +66,7 @@ public class ActivityShowImageForSend extends BaseActivity{
      */
     public void onBackPressed(){
         showImage.setImageBitmap(null);
-        G.imageCropped = false;
+        G.cacheReady = false;
         G.openCropRequested = true;
         super.onBackPressed();
     }
@@ -76,7 +76,7 @@ public class ActivityShowImageForSend extends BaseActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_image_for_send);
 
-        G.showImageActivity = this;
+        G.lastActivity = this;
         G.currentActivity = this;
         G.currentActivityName = "ActivityShowImageForSend";
 
@@ -96,7 +96,7 @@ public class ActivityShowImageForSend extends BaseActivity{
             startActivity(new Intent(ActivityShowImageForSend.this, ActivityImageCrop.class));
         }
 
-        // This also runs on every resume, creating a new d_2 each time.
+        // This also runs on every resume, creating a new PhotoViewAttacher each time.
         setupImageView();
 
         sendButton.setOnClickListener(new View.OnClickListener() {
@@ -108,14 +108,14 @@ public class ActivityShowImageForSend extends BaseActivity{
                 if(G.callerActivityName.equals("ActivityChat")){
                     ActivityChat.imageLayout.setVisibility(View.VISIBLE);
                     RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(
-                            G.currentActivity.getResources(), G.selectedBitmap);
+                            G.currentActivity.getResources(), G.cachedBitmap);
                     circularBitmapDrawable.setCornerRadius(40f);
                     ActivityChat.imageForSend.setImageDrawable(circularBitmapDrawable);
                     // What is stored is the Base64 text of the bitmap, not a file path.
-                    ActivityChat.selectedImagePath = BitmapUtils.encodeBitmapBase64(G.selectedBitmap);
+                    ActivityChat.selectedImagePath = BitmapUtils.encodeBitmapBase64(G.cachedBitmap);
                 }
                 // Same reset as in onBackPressed, so the next preview starts with the crop screen.
-                G.imageCropped = false;
+                G.cacheReady = false;
                 G.openCropRequested = true;
                 showImage.setImageBitmap(null);
                 finish();

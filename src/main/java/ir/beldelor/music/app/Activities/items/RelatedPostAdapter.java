@@ -123,8 +123,8 @@ public class RelatedPostAdapter extends RecyclerView.Adapter<RelatedPostAdapter.
 
             RequestCreator creator = Picasso.get()
                     .load(relatedPost.getImageUrl());
-            creator.d(R.drawable.circle_gray);
-            creator.i(ImportantFunction.createCircleTransform());
+            creator.placeholder(R.drawable.circle_gray);
+            creator.transform(ImportantFunction.createCircleTransform());
             creator.into(this.image);
 
             container.setOnClickListener(new View.OnClickListener() {
@@ -153,9 +153,9 @@ public class RelatedPostAdapter extends RecyclerView.Adapter<RelatedPostAdapter.
 
         @Override
         public void onClick(View view) {
-            // Does nothing unless a listener is set; the position passed on comes from this.j().
+            // Does nothing unless a listener is set; the position passed on comes from this.getAdapterPosition().
             if (listener != null) {
-                listener.onItemClick(view, this.j());
+                listener.onItemClick(view, this.getAdapterPosition());
             }
         }
     }

@@ -115,8 +115,8 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.Tutori
 
             RequestCreator creator = Picasso.get()
                     .load(tutorialItem.getImageUrl());
-            creator.d(R.drawable.circle_gray);
-            creator.i(ImportantFunction.createCircleTransform());
+            creator.placeholder(R.drawable.circle_gray);
+            creator.transform(ImportantFunction.createCircleTransform());
             creator.into(this.image);
 
             title.setOnClickListener(new View.OnClickListener() {
@@ -164,9 +164,9 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.Tutori
 
         @Override
         public void onClick(View view) {
-            // Does nothing unless a listener is set; the position passed on comes from this.j().
+            // Does nothing unless a listener is set; the position passed on comes from this.getAdapterPosition().
             if (listener != null) {
-                listener.onItemClick(view, this.j());
+                listener.onItemClick(view, this.getAdapterPosition());
             }
         }
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.example.mohammad.guitar1.R;
 
-import ir.beldelor.music.app.AppGlobals;
+import ir.beldelor.music.app.G;
 import ir.beldelor.music.app.AppUtils;
 import ir.beldelor.music.app.ChordImageView;
 import ir.beldelor.music.app.ChordVoicings;
@@ -45,8 +45,8 @@ class ChordAdapter extends BaseAdapter {
 
             // Initialize the chord title
             title = (TextView) vi.findViewById(R.id.txtALCL_Title);
-            title.setTextSize(AppGlobals.textSizeMedium);
-            title.setTypeface(AppGlobals.boldTypeface);
+            title.setTextSize(G.textSizeMedium);
+            title.setTypeface(G.boldTypeface);
         }
     }
     public ChordAdapter(ArrayList<ChordItem> items) {
@@ -78,7 +78,7 @@ class ChordAdapter extends BaseAdapter {
         // Only a freshly inflated row gets a holder tag. Any recycled view passed in must already
         // carry a ChordAdapterHolder.
         if (view == null) {
-            vi = LayoutInflater.from(AppGlobals.appContext).inflate(R.layout.adapter_lv_tft_chord_library, viewGroup, false);
+            vi = LayoutInflater.from(G.appContext).inflate(R.layout.adapter_lv_tft_chord_library, viewGroup, false);
             holder = new ChordAdapterHolder(vi);
             vi.setTag(holder);
         }
@@ -146,10 +146,10 @@ class ChordAdapter extends BaseAdapter {
         ArrayList<ChordTable> neededTables = chordLoader.getVoicings(chord.getChordName());
 
         // Get the default settings for each text and the default size of each image
-        int textSize = AppGlobals.textSizeMedium;
+        int textSize = G.textSizeMedium;
         DisplayMetrics m    = new DisplayMetrics();
-        // Needs AppGlobals.currentActivity to be set whenever a row is built.
-        AppGlobals.currentActivity.getWindowManager().getDefaultDisplay().getMetrics(m);
+        // Needs G.currentActivity to be set whenever a row is built.
+        G.currentActivity.getWindowManager().getDefaultDisplay().getMetrics(m);
         // Each chord image is capped at a quarter of the screen width, so a 1080 px screen gives
         // 270 px.
         int maxSize = (int)(m.widthPixels * 0.25);

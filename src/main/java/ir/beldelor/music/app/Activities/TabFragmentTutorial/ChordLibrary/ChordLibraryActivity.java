@@ -362,7 +362,7 @@ public class ChordLibraryActivity extends BaseActivity {
         // Android calls onResume each time the activity returns to the foreground, so these
         // globals point back at this activity after another one has replaced them.
         G.currentActivity = this;
-        G.logTag = ChordLibraryActivity.class.getSimpleName();
+        G.currentActivityName = ChordLibraryActivity.class.getSimpleName();
         // The shared sizes are recomputed here, after onCreate has already applied the earlier
         // values to the title and info text.
         G.computeTextSizes();

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.mohammad.guitar1.R;
 
 import ir.beldelor.music.app.ActivityTransitions;
-import ir.beldelor.music.app.AppGlobals;
+import ir.beldelor.music.app.G;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public class ChordRecyclerAdapter extends RecyclerView.Adapter<ChordRecyclerAdap
     public void onBindViewHolder(ChordRecyclerViewHolder holder, final int position) {
         holder.bind(this, getChord(position), position);
         // Slide in from the right when moving forward through the list, from the left otherwise
-        Animation animation = AnimationUtils.loadAnimation(AppGlobals.appContext,
+        Animation animation = AnimationUtils.loadAnimation(G.appContext,
                 (position > selectedPosition) ? R.anim.trans_right_in : R.anim.trans_left_in);
         holder.itemView.startAnimation(animation);
         // Recorded so the next bind can compare against it to pick the slide direction.
@@ -80,12 +80,12 @@ public class ChordRecyclerAdapter extends RecyclerView.Adapter<ChordRecyclerAdap
             imageView = itemView.findViewById(R.id.imgTATR);
             container = itemView.findViewById(R.id.lnLytTATR);
 
-            nameText.setTypeface(AppGlobals.boldTypeface);
-            nameText.setTextSize(AppGlobals.textSizeSmall);
+            nameText.setTypeface(G.boldTypeface);
+            nameText.setTextSize(G.textSizeSmall);
 
-            altNameText.setTypeface(AppGlobals.boldTypeface);
-            altNameText.setTextSize(AppGlobals.textSizeSmall);
-            altNameText.setTextColor(AppGlobals.currentActivity.getResources().getColor(R.color.mainBlack));
+            altNameText.setTypeface(G.boldTypeface);
+            altNameText.setTextSize(G.textSizeSmall);
+            altNameText.setTextColor(G.currentActivity.getResources().getColor(R.color.mainBlack));
             // Hidden by default and shown only for sharp names that have a flat alternative.
             // INVISIBLE still reserves its space in the layout.
             altNameText.setVisibility(View.INVISIBLE);
@@ -158,10 +158,10 @@ public class ChordRecyclerAdapter extends RecyclerView.Adapter<ChordRecyclerAdap
                 @Override
                 public void onClick(View v) {
                     Log.e("Bug", "Click");
-                    Intent intentChord0 = new Intent(AppGlobals.currentActivity, ChordLibraryActivity.class);
+                    Intent intentChord0 = new Intent(G.currentActivity, ChordLibraryActivity.class);
                     intentChord0.putExtra("scale", item.getChordName());
-                    AppGlobals.currentActivity.startActivity(intentChord0);
-                    ActivityTransitions.applyFadeTransition(AppGlobals.currentActivity);
+                    G.currentActivity.startActivity(intentChord0);
+                    ActivityTransitions.applyFadeTransition(G.currentActivity);
                 }
             });
         }
@@ -169,7 +169,7 @@ public class ChordRecyclerAdapter extends RecyclerView.Adapter<ChordRecyclerAdap
         @Override
         public void onClick(View v) {
             if (listener != null) {
-                listener.onItemClick(v, j());
+                listener.onItemClick(v, getAdapterPosition());
             }
         }
     }

@@ -1,0 +1,73 @@
+package ir.beldelor.music.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+import android.provider.Settings;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubServer;
+
+/** Runs the app under Robolectric against the stub server (stubs/server), which it starts once. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppTestBase.Device.class)
+public abstract class AppTestBase {
+
+  /**
+   * The app on a device that has an Android id, as every real device has; and, as Android does and
+   * Robolectric doesn't, the manifest's content providers are created before the app.
+   */
+  public static class Device extends G {
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate() {
+      Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+      try {
+        for (ProviderInfo info : getPackageManager()
+            .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+          Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(info.name)).create(info);
+        }
+      } catch (Exception e) {
+        throw new AssertionError(e);
+      }
+      super.onCreate();
+    }
+  }
+
+  protected static StubServer server;
+
+  @BeforeClass
+  public static void startServer() {
+    if (server == null) {
+      server = StubServer.start(0);
+      System.setProperty("guitar1.baseUrl", server.baseUrl());
+    }
+  }
+
+  /** Runs the main looper until the condition holds: server replies arrive on other threads. */
+  protected static void waitFor(BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 15000;
+    while (!condition.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out waiting");
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+}
