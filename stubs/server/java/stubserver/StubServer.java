@@ -402,6 +402,7 @@ public class StubServer {
           d.put("idRegent", "" + (100000 + devices.values().stream().filter(o -> o.has("idRegent")).count() + 1));
           d.put("referrer", code).put("regId", p.getOrDefault("2", "")).put("report", p.getOrDefault("4", "")).put("userName", p.getOrDefault("5", ""));
         }
+        if (codeOk && d.optString("referrer").isEmpty()) d.put("referrer", code);
         return obj("chekidregent", codeOk, "chek", codeOk, "time", now(), "idRegent", d.optString("idRegent"));
       }
       case "sendSignUpBaseToServer": {
@@ -789,7 +790,7 @@ public class StubServer {
 
   private static int colour(String name) {
     int h = name.hashCode() * 0x9E3779B1;
-    return (h & 0xFFFFFF) | 0x202020;
+    return (h & 0x3F3F3F) | 0xB0B0B0; // light, so that dark text over a picture stays readable
   }
 
   /** A solid-colour RGB PNG. */

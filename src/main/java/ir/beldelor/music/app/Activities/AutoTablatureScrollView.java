@@ -18,14 +18,14 @@ import java.util.ArrayList;
  * page pixels, and chords_on_tab one line of chords per page, as TabActivity draws them.
  */
 public class AutoTablatureScrollView extends BaseActivity {
-    static int lineDelay = 3000;
+    private static final int lineDelay = 3000;
     private ScrollView scrollView;
     private LinearLayout pageLayout;
     private TextView chordsText;
     private ArrayList<Integer> lineYs;
     private ArrayList<Integer> linePages = new ArrayList<>();
     private ArrayList<String> lineChords = new ArrayList<>();
-    int currentLine = 0;
+    private int currentLine = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -154,9 +154,9 @@ public class PostInfoActivity extends BaseActivity {
     String songName;
     TextView chordAuthorText;
     TextView tutorialProfText;
-    String rhythm;
+    String rhythm = "";
     ImageView backgroundImage;
-    String recommendedRhythm;
+    String recommendedRhythm = "";
     ImageView gradientImage;
     ImageView bookmarkImage;
     String tutorialPreviewUrl = "";
@@ -1381,15 +1381,15 @@ public class PostInfoActivity extends BaseActivity {
                                 });
                             }
                         }
-                    }
-                    // A tutorial price of 0 or more requires a "tutorial" object in the response,
-                    // or JSONException ends the load. That price replaces any performer text set
-                    // above; the performer text survives only when the price is negative.
-                    if (purchaseCart.getItemPrice(5) >= 0) {
-                        authorHtml = jsonPostObject.getJSONObject("tutorial").getString("author_name");
-                        authorHtml = "مدرس" + "<br>" + "<font color = '#F7931E' > " + authorHtml + "</font>";
-                    } else {
-                        tutorialProfLayout.setVisibility(View.GONE);
+                        // A tutorial price of 0 or more requires a "tutorial" object in the response,
+                        // or JSONException ends the load. That price replaces any performer text set
+                        // above; the performer text survives only when the price is negative.
+                        if (purchaseCart.getItemPrice(5) >= 0) {
+                            authorHtml = jsonPostObject.getJSONObject("tutorial").getString("author_name");
+                            authorHtml = "مدرس" + "<br>" + "<font color = '#F7931E' > " + authorHtml + "</font>";
+                        } else {
+                            tutorialProfLayout.setVisibility(View.GONE);
+                        }
                     }
                     if (authorHtml.length() > 0) {
                         // A tutorial price of 0 or more shows the tutorial icon, otherwise the

@@ -1103,7 +1103,7 @@ public class TabActivity extends BaseActivity {
 
     /**
      * Bottom sheet for downloading the tab image, backing track and sample. buyVisibility -1 hides
-     * the backing track, 0 shows it locked with a buy label, and 1 allows the download.
+     * the backing track, 0 shows it locked with a buy label, and 1 or 2 allows the download.
      * noteVisibility 2 downloads the sample and image directly and leaves the sheet open; 1 shows
      * an ad on every interval-th download.
      */
