@@ -50,8 +50,8 @@ public abstract class AppTestBase {
   public static void startServer() {
     if (server == null) {
       server = StubServer.start(0);
-      System.setProperty("guitar1.baseUrl", server.baseUrl());
     }
+    System.setProperty("guitar1.baseUrl", server.baseUrl()); // each sandbox (graphics mode) has its own server
   }
 
   /** Runs the main looper until the condition holds: server replies arrive on other threads. */

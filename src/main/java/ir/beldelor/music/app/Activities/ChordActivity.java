@@ -54,7 +54,6 @@ public class ChordActivity extends BaseActivity {
         chordOffset = 0;
         chordsReady = false;
         userScrolling = false;
-        scrolling = false;
         final Intent intent = getIntent();
         singerName = intent.getStringExtra("singer_toc");
         songName = intent.getStringExtra("song_toc");
