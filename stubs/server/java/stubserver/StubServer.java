@@ -110,6 +110,11 @@ public class StubServer {
     return push;
   }
 
+  /** The app's settings that infoAppServer answers with (version, ad and tab settings), live. */
+  public synchronized JSONObject app() {
+    return seed.optJSONObject("app");
+  }
+
   /** A seed table (singers, authors, posts, tutorials, faq, polls), live: tests may add rows. */
   public synchronized JSONArray table(String name) {
     return seed.optJSONArray(name);

@@ -8,6 +8,9 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
 
@@ -32,6 +36,13 @@ public abstract class AppTestBase {
     @SuppressWarnings("unchecked")
     public void onCreate() {
       Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+      // Each test is a new process: the process lifecycle, a static singleton here, starts afresh.
+      ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+      ReflectionHelpers.setField(owner, "mStartedCounter", 0);
+      ReflectionHelpers.setField(owner, "mResumedCounter", 0);
+      ReflectionHelpers.setField(owner, "mPauseSent", true);
+      ReflectionHelpers.setField(owner, "mStopSent", true);
+      ReflectionHelpers.setField(owner, "mRegistry", new LifecycleRegistry(owner));
       try {
         for (ProviderInfo info : getPackageManager()
             .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {

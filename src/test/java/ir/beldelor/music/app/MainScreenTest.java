@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -72,6 +74,20 @@ public class MainScreenTest extends AppTestBase {
     Robolectric.buildActivity(MainActivity.class).setup();
     waitFor(() -> true);
     assertEquals(before + 1, server.received("sendSignUpToServer").size());
+  }
+
+  @Test
+  public void aNewerVersionOnTheServerAsksToUpdate() throws Exception {
+    server.app().put("version", 17);
+    try {
+      Robolectric.buildActivity(MainActivity.class).setup();
+      waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.lnLytDownload) != null));
+      Dialog update = ShadowDialog.getShownDialogs().stream()
+          .filter(d -> d.findViewById(R.id.lnLytDownload) != null).findFirst().get();
+      assertEquals("Store", ((TextView) update.findViewById(R.id.txtItem1)).getText().toString());
+    } finally {
+      server.app().put("version", 16);
+    }
   }
 
   @Test
