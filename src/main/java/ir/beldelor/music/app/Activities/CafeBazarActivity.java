@@ -19,6 +19,11 @@ public class CafeBazarActivity extends BaseActivity {
 
     IabHelper billingHelper;
 
+    /** The store's name as sendPayment records it. */
+    protected String storeName() {
+        return "cafebazar";
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -37,7 +42,7 @@ public class CafeBazarActivity extends BaseActivity {
                     @Override
                     public void onIabPurchaseFinished(IabResult result, Purchase info) {
                         if (result.isSuccess()) {
-                            ServerApi.sendPayment(intent.getLongExtra("user_id", 0), intent.getLongExtra("ID_POST_TOC_INTENT", 0), intent.getIntExtra("status_toc", 0), intent.getIntExtra("price", 0), "cafebazar");
+                            ServerApi.sendPayment(intent.getLongExtra("user_id", 0), intent.getLongExtra("ID_POST_TOC_INTENT", 0), intent.getIntExtra("status_toc", 0), intent.getIntExtra("price", 0), storeName());
                             AppUtils.showCustomToast("خرید با موفقیت انجام شد", true);
                         } else {
                             AppUtils.showCustomToast("خرید انجام نشد", true);
