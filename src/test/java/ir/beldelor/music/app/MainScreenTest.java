@@ -63,11 +63,13 @@ public class MainScreenTest extends AppTestBase {
   }
 
   @Test
-  public void firstRunSignsUpOnceAndStartsTheService() {
+  public void firstRunSignsUpOnceWithThePushTokenAndStartsTheService() {
     int before = server.received("sendSignUpToServer").size();
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     waitFor(MyFirebaseMessagingService::isSignUpSent);
     assertEquals(before + 1, server.received("sendSignUpToServer").size());
+    String token = server.received("sendSignUpToServer").get(before).get("2");
+    assertTrue(!token.isEmpty() && token.equals(MyFirebaseMessagingService.getRegId()));
     assertEquals(BackGroundRunApp.class.getName(),
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
 

@@ -309,11 +309,8 @@ public class MainActivity extends BaseActivity {
         ServerApi.checkShowAd();
         Log.e("MOBILE_INFO", "Device Info " + G.deviceReport);
 
-        // The first run registers the device for push messages and signs it up with the server once.
+        // Registers the device for push messages; the first run then signs it up with the server once.
         MyFirebaseMessagingService.registerDevice(this);
-        if (!MyFirebaseMessagingService.isSignUpSent()) {
-            ServerApi.signUp("", G.userSession.getUserName());
-        }
 
         // Messages queued while offline are sent once the home screen opens.
         PendingMessageSender.syncPending();

@@ -91,9 +91,9 @@ public class MessageUtils {
                 text="";
         }
 
-        // Outside the foreground, no notification is shown when ActivityChat is current and
-        // peerServerId is the admin user; otherwise a blank intent is used. In the foreground the
-        // intent opens MainActivity.
+        // isEnabled returns G.inBackground. In the foreground, no notification is shown when
+        // ActivityChat is current and peerServerId is the admin user; otherwise a blank intent is
+        // used. In the background the intent opens MainActivity.
         if(!NotificationHelper.isEnabled(G.appContext))
         {
             if(G.currentActivityName.equals("ActivityChat"))
@@ -144,7 +144,7 @@ public class MessageUtils {
         // notified.
         if(!chatDao.chatExists(msg.senderId,msg.serverId,msg.chatInfoId))//check for duplicate
         {
-            chatDao.insertChat(msg); //store message in chat database
+            message.localId = String.valueOf(chatDao.insertChat(msg)); //store message in chat database
             showMessageNotification("p",message.senderId,msg.text);
 
             if(G.currentActivityName.equals("ActivityChat") && G.adminUser.equals(message.senderId))

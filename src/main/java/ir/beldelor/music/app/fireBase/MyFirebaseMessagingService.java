@@ -16,6 +16,7 @@ import ir.beldelor.music.app.Activities.acChat.ActivityChat;
 import ir.beldelor.music.app.ChatMessage;
 import ir.beldelor.music.app.G;
 import ir.beldelor.music.app.PrefKeys;
+import ir.beldelor.music.app.ServerApi;
 import ir.beldelor.music.app.buylist.ChatDao;
 import ir.beldelor.music.app.buylist.ChatInfoDao;
 
@@ -48,14 +49,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     @Override
                     public void onComplete(Task<InstanceIdResult> task) {
                         // Leaves the stored value unchanged when task.isSuccessful() is false.
-                        if (!task.isSuccessful()) {
-                            return;
+                        if (task.isSuccessful()) {
+                            String token = task.getResult().getToken();
+                            // Empty values are never stored, so getRegId keeps returning the previous
+                            // one.
+                            if (!token.equals("")) {
+                                MyFirebaseMessagingService.saveRegId(token);
+                            }
                         }
-                        String token = task.getResult().getToken();
-                        // Empty values are never stored, so getRegId keeps returning the previous
-                        // one.
-                        if (!token.equals("")) {
-                            MyFirebaseMessagingService.saveRegId(token);
+                        // The first run signs the device up once, with the token saved above.
+                        if (!isSignUpSent()) {
+                            ServerApi.signUp("", G.userSession.getUserName());
                         }
                     }
                 });

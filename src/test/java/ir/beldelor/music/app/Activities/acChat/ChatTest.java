@@ -157,14 +157,14 @@ public class ChatTest extends AppTestBase {
   }
 
   @Test
-  public void aReceivedImageIsDownloadedShownFullScreenAndSavedAsPng() throws Exception {
-    Robolectric.buildActivity(MainActivity.class).setup();
+  public void anImageReceivedInTheOpenChatIsDownloadedKeptShownFullScreenAndSavedAsPng() throws Exception {
+    ActivityChat chat = send(open(), "a photo, please");
     push(server.sendFromAdmin(G.deviceId, "", true));
-    ActivityChat chat = open();
-    View row = row(chat, 0);
+    waitFor(() -> adapterSize(chat) == 2);
+    View row = row(chat, 1);
     row.findViewById(R.id.imgAdpACdownload).performClick();
-    waitFor(() -> !ActivityChat.messages.get(0).image.equals("image"));
-    assertEquals(ActivityChat.messages.get(0).image, rows("chatpv_image").get(0));
+    waitFor(() -> !ActivityChat.messages.get(1).image.equals("image"));
+    assertEquals(ActivityChat.messages.get(1).image, rows("chatpv_image").get(1));
 
     row.findViewById(R.id.imgAdpACimage).performClick();
     Intent shown = shadowOf(chat).getNextStartedActivity();
