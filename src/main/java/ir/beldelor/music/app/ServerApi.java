@@ -821,9 +821,8 @@ public class ServerApi {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                // Accept opens the marketLinks string exactly as it was passed, without splitting
-                // it.
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketLinks));
+                // Accept opens the first store link, as the first item does.
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketLinksSplit[0]));
                 G.currentActivity.startActivity(intent);
             }
         });

@@ -79,7 +79,7 @@ public class MainScreenTest extends AppTestBase {
   }
 
   @Test
-  public void aNewerVersionOnTheServerAsksToUpdate() throws Exception {
+  public void aNewerVersionOnTheServerAsksToUpdateAndOpensTheFirstStoreLink() throws Exception {
     server.app().put("version", 17);
     try {
       Robolectric.buildActivity(MainActivity.class).setup();
@@ -87,6 +87,10 @@ public class MainScreenTest extends AppTestBase {
       Dialog update = ShadowDialog.getShownDialogs().stream()
           .filter(d -> d.findViewById(R.id.lnLytDownload) != null).findFirst().get();
       assertEquals("Store", ((TextView) update.findViewById(R.id.txtItem1)).getText().toString());
+      shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+      update.findViewById(R.id.btnAcceptAD).performClick();
+      assertEquals("https://store.example/app",
+          shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     } finally {
       server.app().put("version", 16);
     }

@@ -179,6 +179,10 @@ public class TabViewerTest extends AppTestBase {
     tab.findViewById(R.id.imgPosition).performClick();
     RecyclerView rows = laidOut(ShadowDialog.getLatestDialog().findViewById(R.id.rvDSC_Chords));
     assertEquals("Dm", ((TextView) rows.getChildAt(0).findViewById(R.id.txtACP_Chord)).getText().toString());
+    assertEquals("Dm", ((TextView) tab.findViewById(R.id.txtScale)).getText().toString());
+    tab.findViewById(R.id.lnLytScroll).performClick();
+    assertEquals("0-Dm 2-C 14/0-F 3-A# 18\n0-Dm 5/0-C 2-F 20\n",
+        started(AutoTablatureScrollView.class).getStringExtra("chords_on_tab"));
   }
 
   @Test

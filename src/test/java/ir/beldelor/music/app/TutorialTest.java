@@ -70,6 +70,12 @@ public class TutorialTest extends AppTestBase {
     return i;
   }
 
+  private static void scrollToEnd(RecyclerView grid, int last) {
+    grid.scrollToPosition(last);
+    grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+    grid.layout(0, 0, 480, 4000);
+  }
+
   private static String text(Activity a, int id) {
     return ((TextView) a.findViewById(id)).getText().toString();
   }
@@ -116,7 +122,7 @@ public class TutorialTest extends AppTestBase {
   public void listByTypePagesAndSwitchesType() throws Exception {
     JSONArray tutorials = server.table("tutorials");
     int seeded = tutorials.length();
-    for (int i = 0; i < 15; i++) {
+    for (int i = 0; i < 30; i++) {
       tutorials.put(new JSONObject().put("id", 300 + i).put("type", 1).put("title", "Extra " + i).put("author_id", 3).put("pic", "x.png"));
     }
     try {
@@ -124,13 +130,18 @@ public class TutorialTest extends AppTestBase {
       RecyclerView grid = list.findViewById(R.id.GviewAllResult);
       waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 15);
 
-      grid.scrollToPosition(14);
-      grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-      grid.layout(0, 0, 480, 4000);
-      waitFor(() -> grid.getAdapter().getItemCount() == 18);
+      scrollToEnd(grid, 14);
+      waitFor(() -> grid.getAdapter().getItemCount() == 30);
       List<Map<String, String>> got = server.received("getLearningListByType");
       assertEquals("1", got.get(got.size() - 1).get("type"));
       assertEquals("15", got.get(got.size() - 1).get("os"));
+
+      int asked = got.size();
+      list.findViewById(R.id.txtATR_1).performClick(); // chord scales: no paging of the rhythm list
+      scrollToEnd(grid, 11);
+      waitFor(() -> true);
+      assertEquals(12, grid.getAdapter().getItemCount());
+      assertEquals(asked, server.received("getLearningListByType").size());
 
       list.findViewById(R.id.txtATR_3).performClick();
       waitFor(() -> grid.getAdapter().getItemCount() == 3);

@@ -1758,8 +1758,9 @@ public class PostInfoActivity extends BaseActivity {
                     bookmarkImage.setColorFilter(getResources().getColor(R.color.paleText2));
                     return;
                 }
-                // The rating is truncated for the bookmark, e.g. 4.7 is stored as 4.
-                favoriteStore.saveBookmark(new ParcelableItem(postId.longValue(), songName, singerName, 0, postImageUrl, postTime, (int) averageRate, "", postId, "", "", "", "", ""));
+                // The rating is truncated for the bookmark, e.g. 4.7 is stored as 4. The type is the
+                // one the bookmark search filters on (1 tab, 2 chord).
+                favoriteStore.saveBookmark(new ParcelableItem(postId.longValue(), songName, singerName, tabItem != null ? 1 : 2, postImageUrl, postTime, (int) averageRate, "", postId, "", "", "", "", ""));
                 bookmarkImage.setColorFilter(getResources().getColor(R.color.mainOrange));
             }
         });

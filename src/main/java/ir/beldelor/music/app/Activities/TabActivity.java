@@ -956,6 +956,7 @@ public class TabActivity extends BaseActivity {
                     // first one becomes the displayed key.
                     String newChords = AppUtils.transposeChord(oldChords[0], currentScale + cl);
                     defaultChord = newChords.split(slashSeparator)[0];
+                    scaleText.setText(defaultChord);
                     ArrayList<String> splitResult = new ArrayList<>();
                     ArrayList<String> finalResult = new ArrayList<>();
                     for (int i = 0; i < secondSplit.length; i++) {
@@ -995,12 +996,14 @@ public class TabActivity extends BaseActivity {
                     splitResult.clear();
                     splitResult.addAll(finalResult);
 
-                    // Only whole tokens equal to an old chord name are swapped for the new name at
-                    // the same index.
+                    // Only whole tokens equal to an old chord name are swapped, once, for the new
+                    // name at the same index.
                     for (int i = 0; i < splitResult.size(); i++) {
                         for (int j = 0; j < chordArray.length; j++) {
-                            if (splitResult.get(i).equals(chordArray[j]))
+                            if (splitResult.get(i).equals(chordArray[j])) {
                                 splitResult.set(i, splitResult.get(i).replace(chordArray[j], newChords.split(slashSeparator)[j]));
+                                break;
+                            }
                         }
                     }
 

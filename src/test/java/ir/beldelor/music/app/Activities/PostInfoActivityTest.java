@@ -91,11 +91,11 @@ public class PostInfoActivityTest extends AppTestBase {
   }
 
   @Test
-  public void theBookmarkToggles() {
+  public void theBookmarkTogglesAndIsFoundByTheTabSearch() {
     PostInfoActivity page = open("Moonlit Road", "Sara Vega");
     BookmarkDatabase marks = new BookmarkDatabase(page);
     page.findViewById(R.id.imgBookmark).performClick();
-    assertTrue(marks.isBookmarked(101L));
+    assertEquals(101L, marks.searchBookmarks(null, "moon", 2, 1).get(0).getRecordId());
     page.findViewById(R.id.imgBookmark).performClick();
     assertFalse(marks.isBookmarked(101L));
   }

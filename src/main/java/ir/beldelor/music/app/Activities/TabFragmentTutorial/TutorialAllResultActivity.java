@@ -245,9 +245,9 @@ public class TutorialAllResultActivity extends BaseActivity {
                 statusTab3.setBackgroundResource(R.drawable.back_status_tab);
                 statusTab4.setText(R.string.chord_shematic_fa);
                 statusTab4.setBackgroundResource(R.drawable.back_status_chord);
-                // No request for this type. items, offset and hasMore keep the previous type's
-                // values.
+                // No request for this type; the paging state of the previous type is dropped.
                 status = 4;
+                resetList();
                 // for chord scales the picture field holds a drawable resource id
                 ArrayList<TutorialItem> chordItems = new ArrayList<>();
                 chordItems.add(new TutorialItem(0l,"","E",4,"2131165457"));
