@@ -20,6 +20,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Calendar;
@@ -203,9 +205,12 @@ public class StubServer {
       send(ex, 404, "text/plain", new byte[0]);
     } else {
       JSONObject author = byId("authors", t.optLong("author_id"));
+      String created = t.optString("create_date");
+      long days = ChronoUnit.DAYS.between(LocalDate.parse(created.substring(0, 10)), LocalDate.now());
       JSONObject v = obj("title", t.optString("title"), "frame", base + "video/embed/" + hash, "username", author.optString("name"),
-          "visit_cnt", "" + t.optInt("counter"), "sdate", "2024-05-01", "duration", "" + (120 + t.optInt("id") % 100),
-          "create_date", "2024-05-01 10:00:00", "sdate_timediff", "1 year ago", "profilePhoto", file(author.optString("pic")));
+          "visit_cnt", "" + t.optInt("counter"), "sdate", created.substring(0, 10), "duration", "" + (120 + t.optInt("id") % 100),
+          "create_date", created, "sdate_timediff", days >= 365 ? days / 365 + " years ago" : days >= 30 ? days / 30 + " months ago" : days + " days ago",
+          "profilePhoto", file(author.optString("pic")));
       send(ex, 200, "application/json; charset=utf-8", obj("video", v).toString().getBytes(StandardCharsets.UTF_8));
     }
   }

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Instance ID's FirebaseInstanceId (not served here): push is an outside
-// service, so getInstanceId() answers at once with a locally made token (a random UUID).
+// Stand-in for Firebase Instance ID's FirebaseInstanceId: the real client needs Google Play services on the device and Google's push servers, none of which runs here.
+// getInstanceId() answers on the main looper with a locally made token (a random UUID).
 package com.google.firebase.iid;
 
 import android.os.Handler;

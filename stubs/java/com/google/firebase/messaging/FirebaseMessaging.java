@@ -1,4 +1,5 @@
-// Stand-in for Firebase Cloud Messaging's FirebaseMessaging (not served here): keeps the auto-init flag only.
+// Stand-in for Firebase Cloud Messaging's FirebaseMessaging: the real client needs Google Play services on the device and Google's push servers, none of which runs here.
+// It keeps the auto-init flag only.
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {

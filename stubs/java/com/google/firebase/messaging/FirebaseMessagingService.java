@@ -1,5 +1,5 @@
-// Stand-in for Firebase Cloud Messaging's FirebaseMessagingService (not served here): push is an
-// outside service, so nothing delivers to it; a test or run may call onMessageReceived itself.
+// Stand-in for Firebase Cloud Messaging's FirebaseMessagingService: the real client needs Google Play services on the device and Google's push servers, none of which runs here.
+// Nothing delivers to it; a test or run may call onMessageReceived itself.
 package com.google.firebase.messaging;
 
 import android.app.Service;

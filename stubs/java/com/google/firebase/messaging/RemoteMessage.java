@@ -1,4 +1,5 @@
-// Stand-in for Firebase Cloud Messaging's RemoteMessage (not served here): carries a push's data map.
+// Stand-in for Firebase Cloud Messaging's RemoteMessage: the real client needs Google Play services on the device and Google's push servers, none of which runs here.
+// It carries a push's data map.
 package com.google.firebase.messaging;
 
 import java.util.Map;

@@ -43,6 +43,7 @@ public abstract class AppTestBase {
       ReflectionHelpers.setField(owner, "mPauseSent", true);
       ReflectionHelpers.setField(owner, "mStopSent", true);
       ReflectionHelpers.setField(owner, "mRegistry", new LifecycleRegistry(owner));
+      G.isActivityVisible = false; // and no connection-lost screen is showing
       try {
         for (ProviderInfo info : getPackageManager()
             .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {

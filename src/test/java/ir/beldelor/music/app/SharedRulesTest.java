@@ -14,9 +14,13 @@ import ir.beldelor.music.app.Activities.ConnectionLostActivity;
 import ir.beldelor.music.app.Activities.Kharid.ActivitySabadKharid;
 import ir.beldelor.music.app.Activities.MainActivity;
 
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The rules of the shared classes that every screen rests on. */
@@ -38,22 +42,27 @@ public class SharedRulesTest extends AppTestBase {
   }
 
   @Test
-  public void anErrorOpensTheConnectionLostScreenOnceAndItsRetryReturns() {
-    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-    MainActivity main = controller.get();
-    shadowOf(main).clearNextStartedActivities();
-    G.isActivityVisible = false;
+  public void aFailedRequestOpensTheConnectionLostScreenOnceAndItsRetryReturns() throws Exception {
+    String feed = G.feedUrl, tutorials = G.tutorialUrl;
+    try (ServerSocket closed = new ServerSocket(0)) { // nothing answers there: the server is out of reach
+      G.feedUrl = G.tutorialUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+    }
+    Robolectric.buildActivity(MainActivity.class).setup(); // the feed and tutorial tabs ask the server
+    List<Intent> lost = new ArrayList<>();
+    long settled = System.currentTimeMillis() + 1500;
+    waitFor(() -> {
+      for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+        if (i.getComponent().getClassName().equals(ConnectionLostActivity.class.getName())) lost.add(i);
+      return System.currentTimeMillis() > settled;
+    });
+    assertEquals(1, lost.size());
+    assertEquals(1, lost.get(0).getIntExtra("status", 0));
 
-    ErrorReporter.reportError(1);
-    ErrorReporter.reportError(2);
-    Intent opened = shadowOf(main).getNextStartedActivity();
-    assertEquals(ConnectionLostActivity.class.getName(), opened.getComponent().getClassName());
-    assertEquals(1, opened.getIntExtra("status", 0));
-    assertNull(shadowOf(main).getNextStartedActivity());
-
-    ConnectionLostActivity lost = Robolectric.buildActivity(ConnectionLostActivity.class, opened).setup().get();
-    lost.findViewById(R.id.btnACL_refresh).performClick();
-    waitFor(lost::isFinishing);
+    G.feedUrl = feed;
+    G.tutorialUrl = tutorials;
+    ConnectionLostActivity screen = Robolectric.buildActivity(ConnectionLostActivity.class, lost.get(0)).setup().get();
+    screen.findViewById(R.id.btnACL_refresh).performClick();
+    waitFor(screen::isFinishing);
     assertTrue(server.received("chekConnectServerServer").size() > 0);
   }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the Play services Tasks API's Task (not served here): only what the push token call uses.
+// Stand-in for the Play services Tasks API's Task, which comes with the push client: the real client needs Google Play services on the device and Google's push servers, none of which runs here.
+// Only what the push token call uses.
 package com.google.android.gms.tasks;
 
 public abstract class Task<TResult> {
