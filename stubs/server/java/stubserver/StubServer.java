@@ -205,10 +205,10 @@ public class StubServer {
       send(ex, 404, "text/plain", new byte[0]);
     } else {
       JSONObject author = byId("authors", t.optLong("author_id"));
-      String created = t.optString("create_date");
-      long days = ChronoUnit.DAYS.between(LocalDate.parse(created.substring(0, 10)), LocalDate.now());
+      String created = t.optString("create_date"), day = created.substring(0, 10);
+      long days = ChronoUnit.DAYS.between(LocalDate.parse(day), LocalDate.now());
       JSONObject v = obj("title", t.optString("title"), "frame", base + "video/embed/" + hash, "username", author.optString("name"),
-          "visit_cnt", "" + t.optInt("counter"), "sdate", created.substring(0, 10), "duration", "" + (120 + t.optInt("id") % 100),
+          "visit_cnt", "" + t.optInt("counter"), "sdate", day, "duration", "" + (120 + t.optInt("id") % 100),
           "create_date", created, "sdate_timediff", days >= 365 ? days / 365 + " years ago" : days >= 30 ? days / 30 + " months ago" : days + " days ago",
           "profilePhoto", file(author.optString("pic")));
       send(ex, 200, "application/json; charset=utf-8", obj("video", v).toString().getBytes(StandardCharsets.UTF_8));

@@ -3,6 +3,7 @@ package ir.beldelor.music.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
@@ -11,12 +12,15 @@ import android.provider.Settings;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -64,6 +68,23 @@ public abstract class AppTestBase {
       server = StubServer.start(0);
     }
     System.setProperty("guitar1.baseUrl", server.baseUrl()); // each sandbox (graphics mode) has its own server
+  }
+
+  /** Waits until the screen is started and returns its Intent; other started screens are passed over. */
+  protected static Intent started(Class<?> screen) {
+    Intent[] found = {null};
+    waitFor(() -> {
+      for (Intent i; found[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+        if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) found[0] = i;
+      return found[0] != null;
+    });
+    return found[0];
+  }
+
+  /** What the app sent the stub server last for the action. */
+  protected static Map<String, String> last(String action) {
+    List<Map<String, String>> posts = server.received(action);
+    return posts.get(posts.size() - 1);
   }
 
   /** Runs the main looper until the condition holds: server replies arrive on other threads. */

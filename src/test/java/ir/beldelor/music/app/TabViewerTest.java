@@ -93,21 +93,10 @@ public class TabViewerTest extends AppTestBase {
     return rv;
   }
 
-  /** Waits for the screen to be started and returns its Intent. */
-  static Intent started(Class<?> screen) {
-    Intent[] found = {null};
-    waitFor(() -> {
-      for (Intent i; found[0] == null && (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
-        if (i.getComponent().getClassName().equals(screen.getName())) found[0] = i;
-      return found[0] != null;
-    });
-    return found[0];
-  }
-
   @Test
   public void viewerShowsThePagesWithChordNamesDrawn() throws Exception {
     TabActivity tab = viewer();
-    assertEquals("101", server.received("getAllUrlFilePost").get(server.received("getAllUrlFilePost").size() - 1).get("ip"));
+    assertEquals("101", last("getAllUrlFilePost").get("ip"));
     ViewGroup pages = tab.findViewById(R.id.lnrScrollView);
     Field shown = pages.getChildAt(0).getClass().getDeclaredField("bitmap");
     shown.setAccessible(true);

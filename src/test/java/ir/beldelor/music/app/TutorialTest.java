@@ -1,7 +1,6 @@
 package ir.beldelor.music.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,15 +58,6 @@ public class TutorialTest extends AppTestBase {
     v.performClick();
     waitFor(() -> true);
     return Robolectric.buildActivity(screen, started(screen)).setup().get();
-  }
-
-  private static Intent started(Class<?> screen) {
-    Intent i;
-    do {
-      i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    } while (i != null && !(i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())));
-    assertNotNull(screen.getSimpleName() + " not started", i);
-    return i;
   }
 
   private static void scrollToEnd(RecyclerView grid, int last) {

@@ -1,8 +1,6 @@
 package ir.beldelor.music.app.Activities.MainActivityFragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -32,7 +30,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,13 +49,7 @@ public class FeedTest extends AppTestBase {
 
   private static Intent started(View v, Class<?> screen) {
     v.performClick();
-    waitFor(() -> true);
-    Intent i;
-    do {
-      i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    } while (i != null && !i.getComponent().getClassName().equals(screen.getName()));
-    assertNotNull(screen.getSimpleName() + " not started", i);
-    return i;
+    return started(screen);
   }
 
   /** The filter dialogs find the tapped tab through isPressed(). */
@@ -168,7 +159,7 @@ public class FeedTest extends AppTestBase {
     waitFor(() -> count(posts) == 1);
     // Omid Lane's Silver Rain has a tab; his Paper Boats has only chords
     assertEquals("Silver Rain", rowTitle(posts, 0));
-    Map<String, String> sent = server.received("feed").get(server.received("feed").size() - 1);
+    Map<String, String> sent = last("feed");
     assertEquals("1", sent.get("search_type"));
     assertEquals("1", sent.get("post_type"));
 
@@ -202,7 +193,7 @@ public class FeedTest extends AppTestBase {
       posts.scrollToPosition(19);
       row(posts, 19);
       waitFor(() -> count(posts) == 26);
-      assertEquals("20", server.received("getAllPosts").get(server.received("getAllPosts").size() - 1).get("os"));
+      assertEquals("20", last("getAllPosts").get("os"));
     } finally {
       while (seeded.length() > before) {
         seeded.remove(before);

@@ -29,8 +29,6 @@ import ir.beldelor.music.app.AppUtils;
 import ir.beldelor.music.app.G;
 
 import java.time.Duration;
-import java.util.List;
-import java.util.Map;
 
 import org.json.JSONArray;
 import org.junit.Test;
@@ -192,11 +190,6 @@ public class ProfileFragmentTest extends AppTestBase {
     ((EditText) dialog.findViewById(R.id.edtDialogFirst)).setText(code);
     ((EditText) dialog.findViewById(R.id.edtDialogSecond)).setText(name);
     dialog.findViewById(R.id.txtDialogOk).performClick();
-  }
-
-  private static Map<String, String> last(String action) {
-    List<Map<String, String>> posts = server.received(action);
-    return posts.get(posts.size() - 1);
   }
 
   private static String text(View root, int id) {

@@ -48,7 +48,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -256,11 +255,6 @@ public class ChatTest extends AppTestBase {
   private static void push(JSONObject data) {
     new MyFirebaseMessagingService().onMessageReceived(
         new RemoteMessage(Collections.singletonMap("data", data.toString())));
-  }
-
-  private static Map<String, String> last(String action) {
-    List<Map<String, String>> posts = server.received(action);
-    return posts.get(posts.size() - 1);
   }
 
   private static int adapterSize(ActivityChat chat) {
