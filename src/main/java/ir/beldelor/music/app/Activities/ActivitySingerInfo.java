@@ -77,9 +77,11 @@ public class ActivitySingerInfo extends BaseActivity{
     private boolean hasMoreSearch = false;
     /**
      * Allows only one request at a time across both lists. It is set before a request is sent and
-     * cleared on both success and error.
+     * cleared on success, on error, and when the request is cancelled.
      */
     private boolean loading = false;
+    private Request<String> pendingRequest;
+    private String currentQuery="";
     private Parcelable listState=null;
     ArrayList<FeedItem> posts= new ArrayList<>();
     private int postOffset=0;
@@ -119,10 +121,18 @@ public class ActivitySingerInfo extends BaseActivity{
                         }
                     }else{
                         if(hasMoreSearch && !loading){
-                            searchPosts(searchEdit.getText().toString());
+                            searchPosts(currentQuery);
                         }
                     }
             }
+    }
+
+    private void cancelPendingRequest(){
+        if(loading && pendingRequest != null) {
+            pendingRequest.cancel();
+            loading=false;
+            loader.dismissProgress();
+        }
     }
 
     /**
@@ -294,6 +304,7 @@ public class ActivitySingerInfo extends BaseActivity{
             DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1.0f);
             strReq.setRetryPolicy(policy);
 
+            pendingRequest=strReq;
             G.getLatestInstance().addRequest(strReq);
         }
     }
@@ -311,6 +322,7 @@ public class ActivitySingerInfo extends BaseActivity{
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SEARCH, params);
         if(!loading) {
             loading=true;
+            currentQuery=searchQuery;
             String url = G.searchUrl + "artist_info";
 
             removeButton.setVisibility(View.VISIBLE);
@@ -384,6 +396,7 @@ public class ActivitySingerInfo extends BaseActivity{
             DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1.0f);
             strReq.setRetryPolicy(policy);
 
+            pendingRequest=strReq;
             G.getLatestInstance().addRequest(strReq);
         }
     }
@@ -391,6 +404,7 @@ public class ActivitySingerInfo extends BaseActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        G.currentActivity=this;
         setContentView(R.layout.activity_singer_info);
         Intent intent=getIntent();
         // When the extras are missing, postId is 0 and singerName is null.
@@ -454,6 +468,8 @@ public class ActivitySingerInfo extends BaseActivity{
                 // matches("") is true only for empty text, so a whitespace-only query is still
                 // sent.
                 if (!searchEdit.getText().toString().matches("")) {
+                    cancelPendingRequest();
+                    listState=null;
                     searchMode=true;
                     loader.showProgress(G.currentActivity);
                     // Offset and results are reset before a new query so pages from an earlier
@@ -472,6 +488,8 @@ public class ActivitySingerInfo extends BaseActivity{
         removeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                cancelPendingRequest();
+                listState=null;
                 searchType="";
                 searchMode=false;
                 if (posts.size() > 0) {
@@ -493,6 +511,8 @@ public class ActivitySingerInfo extends BaseActivity{
         chordsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                cancelPendingRequest();
+                listState=null;
                                 searchResults.clear();
                 searchMode=true;
                 loader.showProgress(G.currentActivity);
@@ -507,6 +527,8 @@ public class ActivitySingerInfo extends BaseActivity{
         notesLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                cancelPendingRequest();
+                listState=null;
                 searchResults.clear();
                 searchMode=true;
                 loader.showProgress(G.currentActivity);
@@ -522,6 +544,8 @@ public class ActivitySingerInfo extends BaseActivity{
         tutorialLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                cancelPendingRequest();
+                listState=null;
                 searchResults.clear();
                 searchMode=true;
                 loader.showProgress(G.currentActivity);
