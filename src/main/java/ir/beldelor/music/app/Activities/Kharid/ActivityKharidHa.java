@@ -182,6 +182,7 @@ import org.json.JSONObject;
                     loader.dismissProgress();
                     try {
                         Log.e("ZZZ", "gggggggggggggg : " + response);
+                        items.clear();
                         JSONArray jsonPostArray = new JSONArray(response);
                         for (int i = 0; i < jsonPostArray.length(); i++) {
                             JSONObject jsonPostObject = jsonPostArray.getJSONObject(i);
