@@ -171,8 +171,8 @@ public class KharidAdapter extends RecyclerView.Adapter<KharidAdapter.KharidView
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // The work is posted back to the main handler 200 ms later, so prepare() and the
-                // label changes run on the UI thread. The new thread only schedules it.
+                // The work is posted back to the main handler 200 ms later, so the player setup and
+                // the label changes run on the UI thread. The new thread only schedules it.
                 G.mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -190,17 +190,28 @@ public class KharidAdapter extends RecyclerView.Adapter<KharidAdapter.KharidView
                             view.setText("توقف");
                         } catch (IllegalArgumentException | SecurityException | IllegalStateException | IOException e) {
                             // On failure the progress dialog is closed and code 1 is reported.
-                            // Execution still falls through to the next try block.
+                            // The player is released and setup stops here.
                             dismissLoading(d);
+                            player.release();
+                            mediaPlayer = null;
+                            return;
                         }
                         try {
-                            player.prepare();
-                        } catch (IllegalStateException | IOException e) {
+                            player.prepareAsync();
+                        } catch (IllegalStateException e) {
                             dismissLoading(d);
                         }
 
                         //And start the audio.
                         try {
+                            player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                                @Override
+                                public boolean onError(MediaPlayer mp, int what, int extra) {
+                                    dismissLoading(d);
+                                    view.setText("پیش نمایش");
+                                    return true;
+                                }
+                            });
                             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                                 @Override
                                 public void onPrepared(MediaPlayer mp) {
@@ -540,13 +551,20 @@ public class KharidAdapter extends RecyclerView.Adapter<KharidAdapter.KharidView
             @Override
             public void onClick(View view) {
                 d.dismiss();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                    mediaPlayer = null;
+                }
+                playingPreviewView = null;
+                playingPosition = -1;
 
 
                 // A post with no selected types is removed from the list.
                 if (!cart.isSpecial() && !cart.isReady() && !cart.isClosed()) {
-                    items.remove(holder.getAdapterPosition());
-                    notifyItemRemoved(holder.getAdapterPosition());
-                    notifyItemRangeChanged(holder.getAdapterPosition(), getItemCount());
+                    int removedPosition = holder.getAdapterPosition();
+                    items.remove(removedPosition);
+                    notifyItemRemoved(removedPosition);
+                    notifyItemRangeChanged(removedPosition, getItemCount());
 
                     // When the last post is removed, the activity shows its empty view, zeroes its
                     // counter and hides its animated view.
@@ -565,8 +583,8 @@ public class KharidAdapter extends RecyclerView.Adapter<KharidAdapter.KharidView
         previewNoteView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Both preview buttons pass position 2. While a preview plays, tapping either one
-                // stops it instead of starting another.
+                // The note preview passes position 2 and the back-track preview 3. Tapping the
+                // playing one again stops it.
                 if (playPreview(previewNoteView,2))
                     playAudio(cart.getFooterText(), previewNoteView);
             }
@@ -576,7 +594,7 @@ public class KharidAdapter extends RecyclerView.Adapter<KharidAdapter.KharidView
             @Override
             public void onClick(View view) {
                 Log.e("LLL","****"+cart.getHeaderText());
-                if (playPreview(previewBtView,2))
+                if (playPreview(previewBtView,3))
                     playAudio(cart.getHeaderText(), previewBtView);
             }
         });
