@@ -70,6 +70,7 @@ public class ActivityAllNewPost extends BaseActivity {
             searchSongText;
     private boolean hasMoreFeed = false, hasMoreSearch = false;
     private boolean loading = false;
+    private Request<String> pendingRequest;
     private Parcelable savedScrollState = null;
     private ArrayList<ir.beldelor.music.app.Activities.TabFragmentFeed.FeedItem> feedPosts = new ArrayList<>();
     private ArrayList<ir.beldelor.music.app.Activities.TabFragmentFeed.FeedItem> searchResults = new ArrayList<>();
@@ -286,6 +287,8 @@ public class ActivityAllNewPost extends BaseActivity {
                         selectedSongFilter == -1) {
                     AppUtils.showCustomToast(ActivityAllNewPost.this.getString(R.string.please_select_all_search_key_fa), true);
                 } else {
+                    cancelPendingRequest();
+                    savedScrollState = null;
                     progressHelper.showProgress(context);
                     // A new filter search starts from offset 0 with an empty result list, so its
                     // pages are not appended to an earlier search.
@@ -337,6 +340,18 @@ public class ActivityAllNewPost extends BaseActivity {
 
         removeSearchImage.setVisibility(View.GONE);
         AppUtils.setPartialRoundedCorners(searchLayout, 0, G.textSizeLarge * 4);
+    }
+
+    /**
+     * Drops the request in flight, so a new search or the return to the feed is not refused by
+     * the loading flag and no late reply mixes into the list shown next.
+     */
+    private void cancelPendingRequest() {
+        if (loading && pendingRequest != null) {
+            pendingRequest.cancel();
+            loading = false;
+            progressHelper.dismissProgress();
+        }
     }
 
     /**
@@ -417,6 +432,7 @@ public class ActivityAllNewPost extends BaseActivity {
                 }
             };
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1.0F));
+            pendingRequest = stringRequest;
             G.getLatestInstance().addRequest(stringRequest);
         }
     }
@@ -547,6 +563,7 @@ public class ActivityAllNewPost extends BaseActivity {
                 }
             };
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1.0F));
+            pendingRequest = stringRequest;
             G.getLatestInstance().addRequest(stringRequest);
         }
     }
@@ -585,6 +602,7 @@ public class ActivityAllNewPost extends BaseActivity {
             } else if (!searching && feedPosts.size() > 0) {
                 showPosts(feedPosts);
             } else {
+                feedOffset = 0;
                 searchOffset = 0;
                 hasMoreFeed = false;
                 hasMoreSearch = false;
@@ -608,6 +626,7 @@ public class ActivityAllNewPost extends BaseActivity {
             } else if (!searching && feedPosts.size() > 0) {
                 showPosts(feedPosts);
             } else {
+                feedOffset = 0;
                 searchOffset = 0;
                 hasMoreFeed = false;
                 hasMoreSearch = false;
@@ -674,6 +693,8 @@ public class ActivityAllNewPost extends BaseActivity {
                 // matches("") is true only for an empty string. A non-empty query runs with search
                 // type 3 and post type 3, using the text as both artist and song.
                 if (!searchEditText.getText().toString().matches("")) {
+                    cancelPendingRequest();
+                    savedScrollState = null;
                     searching = true;
                     progressHelper.showProgress(G.currentActivity);
                     searchOffset = 0;
@@ -693,6 +714,8 @@ public class ActivityAllNewPost extends BaseActivity {
                 // Emptying the box leaves search mode and shows the cached feed, or loads it if
                 // none is cached. This also runs when the clear icon empties the box.
                 if (s.toString().length() == 0) {
+                    cancelPendingRequest();
+                    savedScrollState = null;
                     searching = false;
                     if (feedPosts.size() > 0) {
                         showPosts(feedPosts);
@@ -714,6 +737,8 @@ public class ActivityAllNewPost extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (!searchEditText.getText().toString().matches("")) {
+                        cancelPendingRequest();
+                        savedScrollState = null;
                         searching = true;
                         progressHelper.showProgress(G.currentActivity);
                         searchOffset = 0;
@@ -732,6 +757,8 @@ public class ActivityAllNewPost extends BaseActivity {
         removeSearchImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                cancelPendingRequest();
+                savedScrollState = null;
                 searching = false;
                 if (feedPosts.size() > 0) {
                     showPosts(feedPosts);
