@@ -310,9 +310,9 @@ public class ActivityBookmark extends BaseActivity {
         emptyText.setTypeface(G.boldTypeface);
         emptyText.setTextSize(G.textSizeSmall);
 
-        // Runs on every call, including from onResume, so the clear button is hidden again after
-        // each resume.
-        removeButton.setVisibility(View.GONE);
+        // Runs on every call, including from onResume, so the clear button stays visible only
+        // while a search is active.
+        removeButton.setVisibility(isSearching ? View.VISIBLE : View.GONE);
 
         AppUtils.setRoundedCorners(searchLayout, 0);
         AppUtils.setPartialRoundedCorners(emptyText, 0, G.textSizeSmall * 2);
@@ -384,7 +384,8 @@ public class ActivityBookmark extends BaseActivity {
             @Override
             public void onRefresh() {
                 refreshRequested = true;
-                // The spinner is stopped at once, and the list is not reloaded here.
+                // The list is reloaded from the database, then the spinner is stopped.
+                loadBookmarks();
                 refreshLayout.setRefreshing(false);
             }
         });
