@@ -62,7 +62,7 @@ public class TutorialFragment extends Fragment {
     private EditText searchEdit;
     private RecyclerView chordsRecycler;
     /**
-     * Filled only by loadTutorialsFromServer, which appends and never clears it. Positions 0–2
+     * Filled only by loadTutorialsFromServer, which clears it before each load. Positions 0–2
      * feed the rhythm tiles, 3–5 the tt tiles and 6–8 the vt tiles, whatever each item's type is.
      */
     private ArrayList<TutorialItem> tutorialItems = new ArrayList<>();
@@ -444,6 +444,7 @@ public class TutorialFragment extends Fragment {
                             // Every object must carry learning_id, learning_title, learning_type
                             // and pic_url. One missing key throws JSONException for the whole
                             // response.
+                            tutorialItems.clear();
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                                 TutorialItem tutorialItem = new TutorialItem(jsonObject.getLong("learning_id"), "",
@@ -458,7 +459,7 @@ public class TutorialFragment extends Fragment {
                             // whole array has parsed.
                             onLoadFinished();
                             bindTutorialItems();
-                        } catch (JSONException e) {
+                        } catch (JSONException | IndexOutOfBoundsException e) {
                             e.printStackTrace();
                             ErrorReporter.reportError(2);
                         }
