@@ -134,6 +134,7 @@ public class PostInfoActivity extends BaseActivity {
     RatingBar ratingBar;
     ImageView chordImage;
     private Dialog currentDialog;
+    private CountDownTimer offTimer;
     ImageView btImage;
     ImageView videoImage;
     ImageView noteTabImage;
@@ -293,13 +294,25 @@ public class PostInfoActivity extends BaseActivity {
 
                         } catch (IllegalArgumentException | SecurityException | IllegalStateException | IOException e) {
                             finishLoading(helper);
+                            player.release();
+                            PostInfoActivity.mediaPlayer = null;
+                            return;
                         }
                         try {
-                            player.prepare();
-                        } catch (IllegalStateException | IOException e) {
+                            player.prepareAsync();
+                        } catch (IllegalStateException e) {
                             finishLoading(helper);
                         }
                         try {
+                            player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+
+                                @Override
+                                public boolean onError(MediaPlayer mp, int what, int extra) {
+                                    finishLoading(helper);
+                                    label.setText("پیش نمایش");
+                                    return true;
+                                }
+                            });
                             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 
                                 @Override
@@ -414,12 +427,15 @@ public class PostInfoActivity extends BaseActivity {
 
     // More than a day left shows the day count, otherwise a live hh : mm : ss countdown.
     private void startCountdown(int seconds) {
+        if (offTimer != null) {
+            offTimer.cancel();
+        }
         if (seconds > 24 * 60 * 60) {
             this.offTimerText.setText(AppUtils.toPersianDigits(seconds / (24 * 60 * 60) + " روز دیگر"));
             return;
         }
 
-        new CountDownTimer(seconds * 1000, 1000) {
+        offTimer = new CountDownTimer(seconds * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 countdownHours = (millisUntilFinished / 1000) / 3600;
@@ -859,7 +875,7 @@ public class PostInfoActivity extends BaseActivity {
                 PostInfoActivity.this.updatePriceViews(PostInfoActivity.this.purchaseCart);
             }
         });
-        // Both sample previews pass index 2.
+        // The note preview passes index 2 and the back-track preview index 3.
         textPreviewNote.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -873,7 +889,7 @@ public class PostInfoActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 AppUtils.startButtonAnimation(view, 1000);
-                if (PostInfoActivity.playPreview(textPreviewBT, 2)) {
+                if (PostInfoActivity.playPreview(textPreviewBT, 3)) {
                     PostInfoActivity.playMusicPreview(PostInfoActivity.this.backMusicPreviewUrl, textPreviewBT);
                 }
             }
@@ -901,6 +917,7 @@ public class PostInfoActivity extends BaseActivity {
                 // preview is stopped and released, and the result is ignored, so nothing new
                 // starts.
                 PostInfoActivity.playPreview(null, 10000);
+                PostInfoActivity.mediaPlayer = null;
                 dialogRef.dismiss();
             }
         });
@@ -1597,12 +1614,12 @@ public class PostInfoActivity extends BaseActivity {
     }
 
     /**
-     * Index 1 picks the note zone, 2 the back-track zone, and any other index, including 3, the
+     * Index 1 picks the note zone, 2 or 3 the back-track zone, and any other index the
      * tutorial zone. loadingHelper is static, so its progress is shared by every instance of this
      * screen.
      */
     public void showAdThenDownload(final int index) {
-        this.selectedAdId = index == 1 ? this.tapsellNoteAdId : index == 2 ? this.tapsellBtAdId : this.tapsellTutorialAdId;
+        this.selectedAdId = index == 1 ? this.tapsellNoteAdId : index == 2 || index == 3 ? this.tapsellBtAdId : this.tapsellTutorialAdId;
         loadingHelper.showProgress(this);
 
         Tapsell.requestAd(this, this.selectedAdId, new TapsellAdRequestOptions(), new TapsellAdRequestListener() {
@@ -1647,13 +1664,15 @@ public class PostInfoActivity extends BaseActivity {
             }
             @Override
             public void onError(String message) {
+                loadingHelper.dismissProgress();
             }
         });
     }
 
     /**
      * Only types 1, 2, 3 and 5 are logged and sent as requests on close. The request is sent on
-     * close regardless of onRewarded. The spinner is hidden only when an ad becomes available.
+     * close regardless of onRewarded. The spinner is hidden when an ad becomes available or the
+     * ad request fails.
      */
     public void showAdForRequest(final int requestType, final String postName) {
         this.loadingView.setVisibility(View.VISIBLE);
@@ -1661,6 +1680,7 @@ public class PostInfoActivity extends BaseActivity {
 
             @Override
             public void onError(String message) {
+                loadingView.setVisibility(View.GONE);
             }
 
 
@@ -1753,6 +1773,9 @@ public class PostInfoActivity extends BaseActivity {
             public void onClick(View view) {
                 AppUtils.startButtonAnimation(view, 1000);
                 // Relies on postId, which a successful loadPostInfo sets.
+                if (postId == null) {
+                    return;
+                }
                 if (favoriteStore.isBookmarked(postId)) {
                     favoriteStore.deleteBookmark(postId);
                     bookmarkImage.setColorFilter(getResources().getColor(R.color.paleText2));
@@ -1774,9 +1797,19 @@ public class PostInfoActivity extends BaseActivity {
         G.currentActivity = this;
         G.currentActivityName = PostInfoActivity.class.getSimpleName();
         initViews();
-        // Clears the preview state so the next preview press is treated as the first.
+        // Stops and releases any running preview and clears the state so the next preview press
+        // is treated as the first.
+        PostInfoActivity.playPreview(null, -1);
         PostInfoActivity.mediaPlayer = null;
         PostInfoActivity.playingIndex = -1;
         this.loadPostInfo();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (offTimer != null) {
+            offTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

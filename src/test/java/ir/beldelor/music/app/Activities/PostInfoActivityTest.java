@@ -29,6 +29,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** The post page (PostInfoActivity) and the author page, on the stub server's posts. */
 public class PostInfoActivityTest extends AppTestBase {
@@ -88,6 +90,22 @@ public class PostInfoActivityTest extends AppTestBase {
     buy.findViewById(R.id.txtConfirm).performClick();
     assertFalse(buy.isShowing());
     assertEquals(View.VISIBLE, page.findViewById(R.id.lnLytSabadKharid).getVisibility());
+  }
+
+  @Test
+  public void theBuyDialogsPreviewSwitchesFromTheNoteToTheBackTrack() {
+    for (String file : new String[]{"p101_sample.mp3", "p101_back_preview.mp3"})
+      ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "files/" + file), new ShadowMediaPlayer.MediaInfo(60000, 0));
+    PostInfoActivity page = open("Moonlit Road", "Sara Vega");
+    G.userSession.setPhone("09120000000");
+    page.findViewById(R.id.imgBT).performClick();
+    Dialog buy = ShadowDialog.getLatestDialog();
+    TextView note = buy.findViewById(R.id.txtPreviewNote), backTrack = buy.findViewById(R.id.txtPreviewBT);
+    note.performClick();
+    waitFor(() -> note.getText().toString().equals("توقف"));
+    backTrack.performClick();
+    waitFor(() -> backTrack.getText().toString().equals("توقف"));
+    assertEquals("پیش نمایش", note.getText().toString());
   }
 
   @Test
