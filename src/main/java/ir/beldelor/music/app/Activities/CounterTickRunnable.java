@@ -17,7 +17,7 @@ class CounterTickRunnable implements Runnable {
         long[] remaining = counterTask.remaining;
         // Subtracts the same integer period used for scheduling, so the number of ticks is
         // ceil(2500 / period).
-        remaining[0] = remaining[0] - (2500 / counterTask.maxCount[0]);
+        remaining[0] = remaining[0] - Math.max(1, 2500 / counterTask.maxCount[0]);
 
         // The check is inclusive, so each value shows 0 through its total, then stops while larger
         // counters continue.

@@ -200,7 +200,7 @@ public class ProfileAuthorActivity extends BaseActivity {
 
         int[] maxCount = {max};
 
-        // The period is the integer 2500 / max. With max 100 it is 25 ms, giving 100 ticks. With
+        // The period is the integer 2500 / max, at least 1 ms. With max 100 it is 25 ms, giving 100 ticks. With
         // max 3 it is 833 ms and remaining goes 1667, 834, 1, -832, so a fourth tick does the
         // final update.
         timer.schedule(new CounterTask(
@@ -209,7 +209,7 @@ public class ProfileAuthorActivity extends BaseActivity {
                 backTrackCounter, backTrackCounterLoc,
                 tutorialCounter, tutorialCounterLoc,
                 chordCounter, chordCounterLoc,
-                tabCounter, tabCounterLoc, timer), 0, 2500 / maxCount[0]);
+                tabCounter, tabCounterLoc, timer), 0, Math.max(1, 2500 / maxCount[0]));
     }
 
     /**
