@@ -105,8 +105,8 @@ public class ActivitySearch extends BaseActivity {
     private void showSearchLists(ArrayList<SearchItem> list)
     {
         // A new adapter is built from the whole accumulated list on every page, which would jump
-        // back to the top. Restoring the last saved state keeps the position. The state is never
-        // cleared, so a fresh search also restores the last saved position.
+        // back to the top. Restoring the last saved state keeps the position. The state is
+        // cleared when a fresh search's first page arrives, so that search opens at the top.
         resultsList.setAdapter(new SearchAdapter(this, list));
         if (recyclerViewState != null) {
             layoutManager.onRestoreInstanceState(recyclerViewState);
@@ -504,12 +504,16 @@ public class ActivitySearch extends BaseActivity {
                     isLoading = false;
                     try {
                         JSONArray result = new JSONArray(response);
-                        // An empty page shows the not-found panel. The request button is hidden
+                        // An empty first page shows the not-found panel. The request button is hidden
                         // only when the first filter is artist_name. This is why updateFilters
                         // puts artist_name first only in the artist_name plus tutorial pair. The
                         // pairs post_name plus artist_name and rytm plus artist_name keep the
                         // request button.
                         if (result.length() == 0) {
+                            hasNext = false;
+                            if (!resultsists.isEmpty()) {
+                                return;
+                            }
                             Animation animation = AnimationUtils.loadAnimation(ActivitySearch.this, R.anim.slide_out_up);
                             animation.setDuration(700);
                             filterLayout.setVisibility(View.GONE);
@@ -562,6 +566,9 @@ public class ActivitySearch extends BaseActivity {
                             // 20 rows move offSet from 0 to 20 and set hasNext. A shorter page,
                             // such as 7 rows, ends paging. Only the offset is posted, so this
                             // relies on the server returning at most limit rows.
+                            if (offSet == 0) {
+                                recyclerViewState = null;
+                            }
                             if (result.length() == limit)
                             {
                                 offSet += limit;
@@ -890,11 +897,12 @@ public class ActivitySearch extends BaseActivity {
         Tapsell.requestAd(this, "YOUR_TAPSELL_ZONE_ID", new TapsellAdRequestOptions(), new TapsellAdRequestListener() {
             @Override
             public void onError(String error) {
+                progress.dismissProgress();
             }
 
             @Override
             public void onAdAvailable(final String adId) {
-                // The progress dialog is dismissed only on this path.
+                // The progress dialog is dismissed here and on a request error.
                 progress.dismissProgress();
 
                 // we are ready to show ad
