@@ -149,6 +149,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
                     break;
                 case 4:
                     songText.setTextColor(G.currentActivity.getResources().getColor(R.color.mainRed));
+                    intent = null;
                     break;
                 default:
                     intent = new Intent();
@@ -160,6 +161,8 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
             container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (intent == null)
+                        return;
                     G.currentActivity.startActivity(intent);
                     ActivityTransitions.applyZoomTransition(G.currentActivity);
                 }
