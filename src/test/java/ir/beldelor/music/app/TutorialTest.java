@@ -84,6 +84,8 @@ public class TutorialTest extends AppTestBase {
     waitFor(() -> text(page, R.id.txtTA_modarres).length() > 0);
     assertEquals("Counting and strumming in 6/8.", text(page, R.id.txtTA_Description));
     assertEquals("Dana Moss", text(page, R.id.txtTA_modarres));
+    // a rhythm tutorial (type 1) has the orange title
+    assertEquals(page.getResources().getColor(R.color.mainOrange), ((TextView) page.findViewById(R.id.txtTA_Title)).getCurrentTextColor());
     assertEquals(2, ((RecyclerView) page.findViewById(R.id.rvTa_Post)).getAdapter().getItemCount());
     assertEquals(2, ((RecyclerView) page.findViewById(R.id.rvTa_ShowRecoended)).getAdapter().getItemCount());
     assertTrue(shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadData().data.contains(server.baseUrl() + "video/embed/rA201"));

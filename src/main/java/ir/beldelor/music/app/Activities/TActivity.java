@@ -213,6 +213,7 @@ public class TActivity extends BaseActivity {
                     JSONObject object = array.getJSONObject(0) ;
                     videoLink = object.getString("learning_link") ;
                     learningType = object.getInt("learning_type") ;
+                    applyLevelStyle();
                     downloadLink = object.getString("learning_download") ;
                     // Spaces are removed first, so " 0 " or "  " both count as having no download
                     // and hide the external-app option.
@@ -287,6 +288,7 @@ public class TActivity extends BaseActivity {
                     // below.
                     ErrorReporter.reportError(2);
                     e.printStackTrace();
+                    hideLoading();
                 }
             }
         };
@@ -295,6 +297,7 @@ public class TActivity extends BaseActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 ErrorReporter.reportError(1);
+                hideLoading();
             }
         };
 
@@ -424,6 +427,7 @@ public class TActivity extends BaseActivity {
             mWebViewParent.removeView(webView);
         }
 
+        webView.resumeTimers();
         webView.destroy();
         webView = null;
 
@@ -558,6 +562,7 @@ public class TActivity extends BaseActivity {
                     hideLoading();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    hideLoading();
                 }
             } else {
                 AppUtils.showCustomToast("No Data" , true);
