@@ -191,6 +191,24 @@ public class TabViewerTest extends AppTestBase {
     assertTrue(auto.findViewById(R.id.svATS).getScrollY() > 0);
   }
 
+  @Test
+  public void savingThePagesLeavesTheAutoScrollLinesAsTheyWere() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    TabActivity tab = viewer();
+    tab.findViewById(R.id.lnLytScroll).performClick();
+    Intent before = started(AutoTablatureScrollView.class);
+    List<?> lines = new ArrayList<>((List<?>) before.getSerializableExtra("line_number"));
+    List<?> ys = new ArrayList<>((List<?>) before.getSerializableExtra("line_y"));
+    assertFalse(lines.isEmpty());
+    G.counterA = 1;
+    tab.findViewById(R.id.imgDownload).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.lnLytDownloadImage).performClick();
+    tab.findViewById(R.id.lnLytScroll).performClick();
+    Intent after = started(AutoTablatureScrollView.class);
+    assertEquals(lines, after.getSerializableExtra("line_number"));
+    assertEquals(ys, after.getSerializableExtra("line_y"));
+  }
+
   /** Taps play on a 60 s song and waits until the seek bar spans the given seconds. */
   static SeekBar playing(android.app.Activity screen, int seconds) {
     ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "files/p101_music.mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));

@@ -1,6 +1,7 @@
 package ir.beldelor.music.app.Activities;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -126,6 +127,7 @@ public class TabActivity extends BaseActivity {
     private long postId;
     private ArrayList<ChatMessage> tabItems = new ArrayList<>();
     boolean playbackStarted = false;
+    private boolean filesLoading = false, filesRequestCancelled = false;
     /**
      * In chordsData split on "-", field 0 is not read here, field 1 is the description, and chord
      * names start at this index.
@@ -276,10 +278,18 @@ public class TabActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releasePlayer();
+    }
+
+    @Override
     protected void onPause() {
         // Cancels the pending file-list request by its tag, so its response does not arrive after
         // the screen leaves the foreground.
         super.onPause();
+        if (filesLoading)
+            filesRequestCancelled = true;
         G.getLatestInstance().cancelRequests("getAllUrlFilePost");
     }
 
@@ -293,6 +303,10 @@ public class TabActivity extends BaseActivity {
         // initViews runs on every resume. Views are looked up again, listeners are replaced, and
         // the intro slide-out and pulse restart.
         initViews();
+        if (filesRequestCancelled) {
+            filesRequestCancelled = false;
+            requestFilePosts();
+        }
     }
 
     /**
@@ -337,6 +351,7 @@ public class TabActivity extends BaseActivity {
                         G.mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
+                                progressHelper.dismissProgress();
                                 AppUtils.showCustomToast("آکوردهای روی عکس برای همه عکسها تنظیم نشده است "
                                         + thirdSplit.length + " " + pageBitmaps.size(), true);
                             }
@@ -503,11 +518,14 @@ public class TabActivity extends BaseActivity {
         G.counterA++;
         String[] secondSplit = tabChordText.split("\n");
         if (fileNumber == 1) {
+            int savedLineNumbers = lineNumbers.size(), savedLineYs = lineYPositions.size();
             for (int i = 0; i < pageBitmaps.size(); i++) {
                 String imgName = postId + "_" + songName + "_" + singerName + "_" + (i + 1);
                 FileStorage.saveBitmapAsPng
                         (applyCoverOverlay(drawChordsOnBitmap(pageBitmaps.get(i), secondSplit[i]), i, pageWidth), imgName);
             }
+            lineNumbers.subList(savedLineNumbers, lineNumbers.size()).clear();
+            lineYPositions.subList(savedLineYs, lineYPositions.size()).clear();
             FirebaseAnalytics.getInstance(this).logEvent(G.downloadTabTag, null);
             G.mainHandler.post(new Runnable() {
                 @Override
@@ -915,7 +933,7 @@ public class TabActivity extends BaseActivity {
         try {
             // The root is the first letter plus a "#" if one follows; the rest is the suffix,
             // which is kept on the new key. "C#m7" gives root "C#" and suffix "m7"; "Am" gives "A"
-            // and "m". A one-letter chord leaves the root empty, so the dial starts at 0.
+            // and "m"; "G" gives "G" and an empty suffix.
             if (closeSection.length() > 1) {
                 if (("" + closeSection.charAt(1)).equals("#")) {
                     sep = closeSection.substring(2);
@@ -924,6 +942,8 @@ public class TabActivity extends BaseActivity {
                     sep = closeSection.substring(1);
                     note = "" + totalChords.split(dashSeparator)[2].charAt(0);
                 }
+            } else {
+                note = closeSection;
             }
         } catch (StringIndexOutOfBoundsException e) {
             AppUtils.showCustomToast(getResources().getString(R.string.error_toast_fa), false);
@@ -970,7 +990,7 @@ public class TabActivity extends BaseActivity {
                     boolean firstCharDetected = false;
                     int numberOfIteration = 0;
                     for (int i = 0; i < splitResult.size(); i++) {
-                        if (splitResult.get(i).equals(" ") || splitResult.get(i).equals("/") || splitResult.get(i).equals("-")) {
+                        if (splitResult.get(i).equals(" ") || splitResult.get(i).equals("/") || splitResult.get(i).equals("-") || splitResult.get(i).equals("\n")) {
                             if (firstCharDetected && numberOfIteration > 0) {
                                 int temp = i - numberOfIteration;
                                 splitResult.set(temp, word.toString());
@@ -1256,6 +1276,15 @@ public class TabActivity extends BaseActivity {
         }
         dialog.setContentView(R.layout.dialog_rate);
         dialog.setCancelable(true);
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface d) {
+                if (canFinish) {
+                    finish();
+                    ActivityTransitions.applyZoomTransition(TabActivity.this);
+                }
+            }
+        });
         LinearLayout lnLytDialog = dialog.findViewById(R.id.lnLytItemsFull);
         TextView txtTitle = dialog.findViewById(R.id.txtTitle);
         final TextView txtConfirm = dialog.findViewById(R.id.txtConfirm);
@@ -1450,7 +1479,7 @@ public class TabActivity extends BaseActivity {
             activeAdZone = musicAdZone;
 
         progressHelper.showProgress(this);
-        // The progress is dismissed only once an ad is available.
+        // The progress is dismissed once an ad is available or the request fails.
         Tapsell.requestAd(TabActivity.this, activeAdZone, new TapsellAdRequestOptions(), new TapsellAdRequestListener() {
             @Override
             public void onAdAvailable(String adId) {
@@ -1504,6 +1533,7 @@ public class TabActivity extends BaseActivity {
 
             @Override
             public void onError(String message) {
+                progressHelper.dismissProgress();
             }
         });
     }
@@ -1515,9 +1545,11 @@ public class TabActivity extends BaseActivity {
      */
     public void requestFilePosts() {
         String url = G.postUrl + "getAllUrlFilePost";
+        filesLoading = true;
         Response.Listener<String> listener = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                filesLoading = false;
                 try {
                     JSONArray jarray = new JSONArray(response);
                     JSONObject jb;
@@ -1565,6 +1597,7 @@ public class TabActivity extends BaseActivity {
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                filesLoading = false;
                 ErrorReporter.reportError(1);
             }
         };
