@@ -105,6 +105,8 @@ public class TabActivity2 extends BaseActivity
     private ArrayList<ChatMessage> tabSongs = new ArrayList<>();
 
     boolean loadStarted = false;
+    private boolean tabDataPending = false;
+    private boolean tabDataCancelled = false;
     private long postId;
 
     /**
@@ -623,7 +625,7 @@ public class TabActivity2 extends BaseActivity
 
         // Field 2 of chordsData is the first chord. It is split into a root (letter plus an
         // optional '#') and a suffix. Examples: "C#m" gives "C#" and "m", and "Am7" gives "A" and
-        // "m7". A one-character chord such as "G" leaves both empty, so noteToAngle returns 0.
+        // "m7". A one-character chord such as "G" gives "G" and an empty suffix.
         String chordsInfo = sentChordsInfo.split(fieldSeparator)[2];
 
         // split the first chord into its root note and the remaining suffix
@@ -637,8 +639,8 @@ public class TabActivity2 extends BaseActivity
                     chord[0] = "" + sentChordsInfo.split(fieldSeparator)[2].charAt(0);
                 }
             } else {
+                chord[0] = chordsInfo;
                 chordsInfo = "";
-                chord[0] = "";
             }
         } catch (StringIndexOutOfBoundsException ex) {
             AppUtils.showCustomToast(getResources().getString(R.string.error_toast_fa), false);
@@ -699,12 +701,12 @@ public class TabActivity2 extends BaseActivity
                     StringBuilder wholeChord = new StringBuilder();
                     int countLetter = 0;
                     boolean beginSave = false;
-                    // Joins runs of characters that are not space, "/" or "-" into one chord
+                    // Joins runs of characters that are not space, newline, "/" or "-" into one chord
                     // token. The token goes in the run's first slot and the other slots are marked
                     // "ERROR" for removal below. Example: [A, m, " ", G, " "] becomes [Am, ERROR,
                     // " ", G, " "], then [Am, " ", G, " "].
                     for (int i = 0; i < chordsInTab.size(); i++) {
-                        if (!(chordsInTab.get(i).equals(" ")) && !chordsInTab.get(i).equals("/") && !chordsInTab.get(i).equals("-")) {
+                        if (!(chordsInTab.get(i).equals(" ")) && !chordsInTab.get(i).equals("/") && !chordsInTab.get(i).equals("-") && !chordsInTab.get(i).equals("\n")) {
                             wholeChord.append(chordsInTab.get(i));
                             beginSave = true;
                             countLetter++;
@@ -718,6 +720,14 @@ public class TabActivity2 extends BaseActivity
                                 beginSave = false;
                                 countLetter = 0;
                             }
+                        }
+                    }
+
+                    if (beginSave && countLetter > 0) {
+                        int end = chordsInTab.size();
+                        chordsInTab.set(end - countLetter, wholeChord.toString());
+                        for (int j = end - countLetter + 1; j < end; j++) {
+                            chordsInTab.set(j, "ERROR");
                         }
                     }
 
@@ -1060,10 +1070,12 @@ public class TabActivity2 extends BaseActivity
      * playSong uses the first match.
      */
     public void fetchTabData() {
+        tabDataPending = true;
         String url = G.postUrl + "getAllUrlFilePost";
         Response.Listener<String> response = new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                tabDataPending = false;
                 try {
                     JSONArray jsonArray = new JSONArray(response);
                     boolean tutLog = true;
@@ -1115,6 +1127,7 @@ public class TabActivity2 extends BaseActivity
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                tabDataPending = false;
                 ErrorReporter.reportError(1);
             }
         };
@@ -1206,6 +1219,7 @@ public class TabActivity2 extends BaseActivity
                         G.mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
+                                loadingHelper.dismissProgress();
                                 AppUtils.showCustomToast("آکوردهای روی عکس برای همه عکسها "
                                         + "تنظیم نشده است " + contentLine.length + " " + tabBitmaps.size(), true);
                             }
@@ -1229,6 +1243,12 @@ public class TabActivity2 extends BaseActivity
         lineYs.clear();
         stopMusic();
         loadStarted = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        stopMusic();
     }
 
     @Override
@@ -1313,6 +1333,7 @@ public class TabActivity2 extends BaseActivity
         // The pending metadata request is cancelled by its tag so its callback does not run while
         // the screen is paused.
         G.getLatestInstance().cancelRequests("getAllUrlFilePost");
+        tabDataCancelled = tabDataPending;
     }
 
     @Override
@@ -1322,6 +1343,10 @@ public class TabActivity2 extends BaseActivity
         // launched through it.
         G.currentActivity = this;
         G.currentActivityName = "TabActivity";
+        if (tabDataCancelled) {
+            tabDataCancelled = false;
+            fetchTabData();
+        }
     }
 
     /**
@@ -1413,6 +1438,7 @@ public class TabActivity2 extends BaseActivity
                     @Override
                     public void onError(String error) {
                         // An error occurred
+                        loadingHelper.dismissProgress();
                     }
                 });
     }
