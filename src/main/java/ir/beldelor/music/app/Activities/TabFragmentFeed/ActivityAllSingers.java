@@ -100,7 +100,9 @@ public class ActivityAllSingers extends BaseActivity {
         titleView.setTypeface(G.boldTypeface);
         titleView.setText("لیست همه خواننده ها");
 
-        layoutManager = new GridLayoutManager(this, spanCount);
+        if (layoutManager == null) {
+            layoutManager = new GridLayoutManager(this, spanCount);
+        }
 
         recyclerView.setLayoutManager(layoutManager);
 
