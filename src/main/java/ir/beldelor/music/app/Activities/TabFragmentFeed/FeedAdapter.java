@@ -93,8 +93,9 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedViewHolder
             }
         }
 
-        // Resets to the unbookmarked look first so a recycled view does not keep another row's red
-        // bookmark.
+        // A row un-bookmarked in the bookmark list stays hidden; a recycled view shows any other
+        // row. Then resets to the unbookmarked look so it does not keep another row's red bookmark.
+        holder.container.setVisibility(removeOnUnfavorite && !isFavorite(item.getId()) ? View.GONE : View.VISIBLE);
         holder.bookmark.setColorFilter(G.appContext.getResources().getColor(R.color.paleText2));
         holder.bookmark.setImageResource(R.drawable.tab_bookmark);
         holder.ratingBar.setRating(item.getRating());
