@@ -132,6 +132,7 @@ LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(G.screenWidth/T
             } else {
                 authorView.setVisibility(View.GONE);
                 nameView.setText("آکوردهای گام " + AppUtils.noteNameToPersian(item.getTitle()));
+                Picasso.get().cancelRequest(image);
                 try {
                     // A picUrl that does not parse as an int falls back to the logo.
                     image.setImageResource(Integer.parseInt(item.getPicUrl()));
