@@ -85,6 +85,10 @@ public class TutorialAllResultActivity extends BaseActivity {
      * Blocks overlapping requests. It is cleared by a reply, an error or resetList.
      */
     private boolean loading = false;
+    /**
+     * Advanced by resetList, so replies to requests made for an earlier type are dropped.
+     */
+    private int requestGeneration = 0;
 
     /**
      * Fires only when the last item is exactly in view. For example, first 12 plus 3 visible
@@ -142,6 +146,7 @@ public class TutorialAllResultActivity extends BaseActivity {
         if (loading) return;
         loading = true;
         showLoading();
+        final int generation = requestGeneration;
 
         String url = G.tutorialUrl + "getLearningListByType";
         StringRequest request = new StringRequest(Request.Method.POST, url,
@@ -149,6 +154,10 @@ public class TutorialAllResultActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response) {
+                        if (generation != requestGeneration) {
+                            if (!loading) hideLoading();
+                            return;
+                        }
                         try {
                             // Cleared before parsing, so a reply that fails to parse still lets a
                             // later scroll request again.
@@ -176,6 +185,7 @@ public class TutorialAllResultActivity extends BaseActivity {
                             hideLoading();
                             showAdapter(items);
                         } catch (JSONException e) {
+                            hideLoading();
                             e.printStackTrace();
                             // Parse failures report code 2, network failures code 1.
                             ErrorReporter.reportError(2);
@@ -185,6 +195,10 @@ public class TutorialAllResultActivity extends BaseActivity {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (generation != requestGeneration) {
+                    if (!loading) hideLoading();
+                    return;
+                }
                 hideLoading();
                 loading = false;
                 ErrorReporter.reportError(1);
@@ -196,9 +210,9 @@ public class TutorialAllResultActivity extends BaseActivity {
 
                 Map<String, String> params = new HashMap<>();
                 params.put("type", "" + status);
-                if (rhythmText!="")
+                if (!"".equals(rhythmText))
                     params.put("rythm_text", rhythmText);
-                if (tabText!="")
+                if (!"".equals(tabText))
                     params.put("tab_text", tabText);
                 // Cleared here so later pages and tab switches go out unfiltered.
                 rhythmText="";
@@ -224,6 +238,8 @@ public class TutorialAllResultActivity extends BaseActivity {
      */
     void resetList() {
         items.clear();
+        requestGeneration++;
+        scrollState = null;
         offset = 0;
         loading = false;
         hasMore = false;
