@@ -52,6 +52,7 @@ import ir.beldelor.music.app.fireBase.NotificationHelper;
 import ir.beldelor.music.app.internetConnect.PendingMessageSender;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -279,51 +280,65 @@ public class ActivityChat extends BaseActivity {
                             ActivityChat.pageIndex = 0;
                         }
 
-                        String
-                                previousDate = "";
-                        String
-                                currentDate;
-                        boolean
-                                sameDay = true;
-                        // Walks the chunk from newest to oldest and prepends each message, so the
-                        // list stays oldest-first and messages.get(0) is always the one most
-                        // recently added.
-                        for (int i = chunk.size() - 1; i >= 0; i--) {
-                            // First pass only: if the newest message in the chunk has the same day
-                            // as the current top message, the top message's label is hidden so the
-                            // day label can move up.
-                            if (sameDay) {
-                                String[] topDateParts = messages.get(0).dateTime.split(" ");
-                                String[] currentDateParts = chunk.get(i).dateTime.split(" ");
+                        final ArrayList<ChatMessage>
+                                loadedChunk = chunk;
+                        final boolean
+                                reachedStart = ActivityChat.pageIndex == 0;
+                        // The prepend runs on the main thread, where the adapter reads the list.
+                        // refreshMessages posts after it, so the rebuild sees the finished list.
+                        G.mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                String
+                                        previousDate = "";
+                                String
+                                        currentDate;
+                                boolean
+                                        sameDay = true;
+                                // Walks the chunk from newest to oldest and prepends each message, so the
+                                // list stays oldest-first and messages.get(0) is always the one most
+                                // recently added.
+                                for (int i = loadedChunk.size() - 1; i >= 0; i--) {
+                                    // First pass only: if the newest message in the chunk has the same day
+                                    // as the current top message, the top message's label is hidden so the
+                                    // day label can move up. Otherwise the top message is the oldest of its
+                                    // day and gets the label.
+                                    if (sameDay) {
+                                        String[] topDateParts = messages.get(0).dateTime.split(" ");
+                                        String[] currentDateParts = loadedChunk.get(i).dateTime.split(" ");
 
-                                if (topDateParts[0].equals(currentDateParts[0])) {
-                                    messages.get(0).showDate = false;
-                                    previousDate = currentDateParts[0];
-                                }
-                                sameDay = false;
-                            } else {
-                                if (!previousDate.equals("")) {
-                                    String[] currentDateParts = chunk.get(i).dateTime.split(" ");
-                                    // A day change means the previously prepended message is the
-                                    // oldest of its day, so it gets the label.
-                                    if (!previousDate.equals(currentDateParts[0])) {
-                                        currentDate = currentDateParts[0];
-                                        previousDate = currentDate;
-                                        messages.get(0).showDate = true;
+                                        if (topDateParts[0].equals(currentDateParts[0])) {
+                                            messages.get(0).showDate = false;
+                                        } else {
+                                            messages.get(0).showDate = true;
+                                        }
+                                        previousDate = currentDateParts[0];
+                                        sameDay = false;
+                                    } else {
+                                        if (!previousDate.equals("")) {
+                                            String[] currentDateParts = loadedChunk.get(i).dateTime.split(" ");
+                                            // A day change means the previously prepended message is the
+                                            // oldest of its day, so it gets the label.
+                                            if (!previousDate.equals(currentDateParts[0])) {
+                                                currentDate = currentDateParts[0];
+                                                previousDate = currentDate;
+                                                messages.get(0).showDate = true;
+                                            }
+                                        } else {
+                                            String[] datePieces = loadedChunk.get(i).dateTime.split(" ");
+                                            previousDate = datePieces[0];
+                                        }
                                     }
-                                } else {
-                                    String[] datePieces = chunk.get(i).dateTime.split(" ");
-                                    previousDate = datePieces[0];
+
+                                    // The very first message of the conversation always shows its date.
+                                    if (reachedStart && i == 0) { // start of conversation
+                                        loadedChunk.get(i).showDate = true;
+                                    }
+
+                                    messages.add(0, loadedChunk.get(i));
                                 }
                             }
-
-                            // The very first message of the conversation always shows its date.
-                            if (ActivityChat.pageIndex == 0 && i == 0) { // start of conversation
-                                chunk.get(i).showDate = true;
-                            }
-
-                            messages.add(0, chunk.get(i));
-                        }
+                        });
                     }
                 }
 
@@ -632,9 +647,10 @@ public class ActivityChat extends BaseActivity {
                             Uri
                                     selectedImageUri = data.getData();
 
+                            InputStream
+                                    image = null;
                             try {
-                                InputStream
-                                        image = getContentResolver().openInputStream(selectedImageUri);
+                                image = getContentResolver().openInputStream(selectedImageUri);
                                 G.cachedBitmap = BitmapUtils.scaleDownTo1080(BitmapFactory.decodeStream(image));
                                 G.callerActivityName = ActivityChat.this.getClass().getSimpleName();
 
@@ -643,6 +659,14 @@ public class ActivityChat extends BaseActivity {
                                 startActivity(intent);
                             } catch (FileNotFoundException ex) {
                                 ex.printStackTrace();
+                            } finally {
+                                if (image != null) {
+                                    try {
+                                        image.close();
+                                    } catch (IOException ex) {
+                                        ex.printStackTrace();
+                                    }
+                                }
                             }
                         }
                     }).start();
