@@ -68,6 +68,11 @@ public class FaqAdapter extends BaseAdapter {
                 holder.answerLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+                                if (holder.answer.getVisibility()==View.VISIBLE){
+                                        holder.answer.setVisibility(View.GONE);
+                                        holder.sendIcon.setRotation(0);
+                                        return;
+                                }
                                 Animation anim= AnimationUtils.loadAnimation(G.currentActivity, R.anim.fade_in);
                                 // A repeat count of 1 plays the fade twice, 400 ms each.
                                 anim.setRepeatCount(1);
