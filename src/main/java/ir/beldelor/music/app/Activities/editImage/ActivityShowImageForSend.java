@@ -28,7 +28,8 @@ public class ActivityShowImageForSend extends BaseActivity{
 
     /**
      * The views are static so ActivityImageCrop can push the cropped bitmap through
-     * showCroppedImage. They refer to the views of the most recently created instance.
+     * showCroppedImage. They refer to the views of the most recently created instance, and are
+     * cleared when that instance is destroyed.
      */
     private static ImageView showImage;
     private static ImageView sendButton;
@@ -39,6 +40,9 @@ public class ActivityShowImageForSend extends BaseActivity{
 
         showImage.setMinimumHeight(G.screenHeight);
         showImage.setMinimumWidth(G.screenWidth);
+        if(zoomer != null){
+            zoomer.cleanup();
+        }
         zoomer = new PhotoViewAttacher(showImage);
         zoomer.update();
 
@@ -53,11 +57,13 @@ public class ActivityShowImageForSend extends BaseActivity{
     }
 
     /**
-     * Valid only after onCreate has assigned showImage; before that, this throws
-     * NullPointerException.
+     * Has an effect only while a created instance has assigned showImage; otherwise it does
+     * nothing.
      */
     public static void showCroppedImage(){
-        showImage.setImageBitmap(G.cachedBitmap);
+        if(showImage != null){
+            showImage.setImageBitmap(G.cachedBitmap);
+        }
     }
 
     /**
@@ -166,6 +172,19 @@ public class ActivityShowImageForSend extends BaseActivity{
         setupImageView();
         G.computeTextSizes();
 
+    }
+
+    @Override
+    protected void onDestroy(){
+        if(zoomer != null){
+            zoomer.cleanup();
+            zoomer = null;
+        }
+        if(showImage != null && showImage == findViewById(R.id.imgSIFSshowimage)){
+            showImage = null;
+            sendButton = null;
+        }
+        super.onDestroy();
     }
 
 }
