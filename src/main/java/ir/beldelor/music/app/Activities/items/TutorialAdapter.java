@@ -143,8 +143,7 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.Tutori
             });
 
 
-            // No case resets the background, so a recycled holder keeps the previous row's ring
-            // when colorType is outside 1 to 4.
+            // A colorType outside 1 to 4 clears the background, so a recycled holder shows no ring.
             switch (tutorialItem.getColorType()){
                 case 1:
                     this.image.setBackgroundResource(R.drawable.circle_orange_stroke);
@@ -157,6 +156,9 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.Tutori
                     break;
                 case 4:
                     this.image.setBackgroundResource(R.drawable.circle_black_stroke);
+                    break;
+                default:
+                    this.image.setBackgroundResource(0);
                     break;
             }
 
