@@ -318,7 +318,9 @@ public class AppUtils {
 
             // Failures here or in the connection setup fall to the catch block and return "". That
             // makes an error look the same as an empty body.
-            InputStream is = con.getInputStream();
+            InputStream is = null;
+            try {
+            is = con.getInputStream();
 
             BufferedReader reader = new BufferedReader(new InputStreamReader(is));
 
@@ -334,6 +336,12 @@ public class AppUtils {
 
 
             return b.toString();
+            } finally {
+                if (is != null) {
+                    is.close();
+                }
+                con.disconnect();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -759,13 +767,13 @@ public class AppUtils {
     public static void setRoundedCorners(View view, int option) {
         // The view background must be a GradientDrawable, otherwise this throws
         // ClassCastException.
-        GradientDrawable shape = (GradientDrawable) view.getBackground();
+        GradientDrawable shape = (GradientDrawable) view.getBackground().mutate();
         shape.setCornerRadii(getRadius(option));
         view.setBackground(shape);
     }
 
     public static void setPartialRoundedCorners(View view, int option, int radiusSize) {
-        GradientDrawable shape = (GradientDrawable) view.getBackground();
+        GradientDrawable shape = (GradientDrawable) view.getBackground().mutate();
         shape.setCornerRadii(getRadiusWithEntry(option, radiusSize));
         view.setBackground(shape);
     }
