@@ -28,12 +28,12 @@ class BitmapLoader implements Runnable {
 
     @Override
     public void run() {
-        HttpURLConnection connection;
-        InputStream inputStream;
+        HttpURLConnection connection = null;
+        InputStream inputStream = null;
         try {
             connection = (HttpURLConnection) new URL(urls[index]).openConnection();
             connection.setRequestMethod("GET");
-            connection.setDoOutput(true);
+            connection.setDoOutput(false);
             connection.connect();
             inputStream = connection.getInputStream();
             Bitmap pageImage = BitmapFactory.decodeStream(inputStream);
@@ -73,6 +73,15 @@ class BitmapLoader implements Runnable {
                     TabActivity.pageBitmaps.add(b, smallerBitmap);
             }
             player.loadImages(urls, index);
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (connection != null)
+                connection.disconnect();
         }
     }
 }
