@@ -100,6 +100,7 @@ public class BookmarkDatabase extends SQLiteOpenHelper {
                             item.getLabel(),
                             item.getDescription(),
                             item.getRecordId()});
+            database1.close();
 
         } else {
             // Same getter-to-column mapping as the UPDATE above; the two lists must stay in step.
@@ -128,7 +129,8 @@ public class BookmarkDatabase extends SQLiteOpenHelper {
     public ArrayList<ParcelableItem> getBookmarks() {
         // Index 0 is id, 3 is type, 6 is view and 8 is post_id, all read as numbers; the others
         // are read as strings.
-        SQLiteCursor cursor = (SQLiteCursor) new BookmarkDatabase(context).getReadableDatabase().rawQuery("SELECT * FROM bookmark", null);
+        SQLiteDatabase db = new BookmarkDatabase(context).getReadableDatabase();
+        SQLiteCursor cursor = (SQLiteCursor) db.rawQuery("SELECT * FROM bookmark", null);
         ArrayList<ParcelableItem> bookmarks = new ArrayList<>();
         // An empty table returns null, not an empty list, so callers must check for null.
         if (cursor.moveToFirst()) {
@@ -153,8 +155,11 @@ public class BookmarkDatabase extends SQLiteOpenHelper {
             if (cursor != null) {
                 cursor.close();
             }
+            db.close();
             return bookmarks;
         }
+        cursor.close();
+        db.close();
         return null;
     }
 
@@ -171,12 +176,19 @@ public class BookmarkDatabase extends SQLiteOpenHelper {
      * True when at least one row has this id.
      */
     public boolean isBookmarked(Long id) {
-        Cursor cursor = new BookmarkDatabase(context).getReadableDatabase().rawQuery("select * from bookmark where id = ?", new String[]{"" + id});
+        SQLiteDatabase db = new BookmarkDatabase(context).getReadableDatabase();
+        Cursor cursor = db.rawQuery("select * from bookmark where id = ?", new String[]{"" + id});
         if (cursor != null && cursor.moveToFirst()) {
             cursor.close();
+            db.close();
             return true;
-        } else
+        } else {
+            if (cursor != null) {
+                cursor.close();
+            }
+            db.close();
             return false;
+        }
     }
 
     /**
@@ -208,13 +220,14 @@ public class BookmarkDatabase extends SQLiteOpenHelper {
         else if (location == 2 && type == 3)
             SELECT_QUERY = "SELECT * FROM bookmark WHERE post_name LIKE '%" + query1 + "%' AND (" + "type" + " = 1 OR " + "type" + " = 2)";
         else if (location == 3 && type == 1)
-            SELECT_QUERY = "SELECT * FROM bookmark WHERE artist_name LIKE '%" + query + "%' OR " + "post_name" + " LIKE '%" + query1 + "%' AND " + "type" + " = 1";
+            SELECT_QUERY = "SELECT * FROM bookmark WHERE (artist_name LIKE '%" + query + "%' OR " + "post_name" + " LIKE '%" + query1 + "%') AND " + "type" + " = 1";
         else if (location == 3 && type == 2)
-            SELECT_QUERY = "SELECT * FROM bookmark WHERE artist_name LIKE '%" + query + "%' OR " + "post_name" + " LIKE '%" + query1 + "%' AND " + "type" + " = 2";
+            SELECT_QUERY = "SELECT * FROM bookmark WHERE (artist_name LIKE '%" + query + "%' OR " + "post_name" + " LIKE '%" + query1 + "%') AND " + "type" + " = 2";
         else if (location == 3 && type == 3)
-            SELECT_QUERY = "SELECT * FROM bookmark WHERE artist_name LIKE '%" + query + "%' OR " + "post_name" + " LIKE '%" + query1 + "%' AND (" + "type" + " = 1 OR " + "type" + " = 2)";
+            SELECT_QUERY = "SELECT * FROM bookmark WHERE (artist_name LIKE '%" + query + "%' OR " + "post_name" + " LIKE '%" + query1 + "%') AND (" + "type" + " = 1 OR " + "type" + " = 2)";
 
-        cursor = (SQLiteCursor) new BookmarkDatabase(context).getReadableDatabase().rawQuery(SELECT_QUERY, null);
+        SQLiteDatabase db = new BookmarkDatabase(context).getReadableDatabase();
+        cursor = (SQLiteCursor) db.rawQuery(SELECT_QUERY, null);
         books = new ArrayList<>();
 
         // No match returns null, the same as an empty table in getBookmarks.
@@ -238,11 +251,14 @@ public class BookmarkDatabase extends SQLiteOpenHelper {
                 );
             } while (cursor.moveToNext());
         } else {
+            cursor.close();
+            db.close();
             return null;
         }
         if (cursor != null) {
             cursor.close();
         }
+        db.close();
         return books;
     }
 }

@@ -2,6 +2,7 @@ package ir.beldelor.music.app.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
@@ -114,6 +115,8 @@ public class PostInfoActivityTest extends AppTestBase {
     BookmarkDatabase marks = new BookmarkDatabase(page);
     page.findViewById(R.id.imgBookmark).performClick();
     assertEquals(101L, marks.searchBookmarks(null, "moon", 2, 1).get(0).getRecordId());
+    // a tab post is not found among the chord posts, by either field
+    assertNull(marks.searchBookmarks("sara", "sara", 3, 2));
     page.findViewById(R.id.imgBookmark).performClick();
     assertFalse(marks.isBookmarked(101L));
   }
