@@ -87,6 +87,10 @@ public class ChatImageLoader {
                                         .image = getData.getString("image");
 
                                 Bitmap downloadBitmap = BitmapUtils.decodeBase64Bitmap(getData.getString("image"));
+                                if (downloadBitmap == null) {
+                                    txtImageErr.setVisibility(View.VISIBLE);
+                                    return;
+                                }
 
                                 ChatDao chatDao = new ChatDao(context);
 
@@ -122,7 +126,7 @@ public class ChatImageLoader {
 
                 } catch (JSONException e) {
 
-                    // Only a malformed response shows the error marker. An empty image string
+                    // Only a malformed response or an undecodable image shows the error marker. An empty image string
                     // leaves the view blank without it.
                     txtImageErr.setVisibility(View.VISIBLE);
                     progressBar.setVisibility(View.GONE);
