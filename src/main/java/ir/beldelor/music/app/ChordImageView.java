@@ -253,7 +253,10 @@ public class ChordImageView extends androidx.appcompat.widget.AppCompatImageView
         // One cell spans the whole run and uses the matching multi-dot image; i then jumps past
         // the run.
         cells[i][1] = new ChordCell(originX, halfCell + cellSize * i, countFilledRun(i), 1);
-        i = i + n;
+        for (int k = 1; k < n; k++) {
+          cells[i + k][1] = new ChordCell(0, 0, 0, -2);
+        }
+        i = i + n - 1;
       } else {
         cells[i][1] = new ChordCell(0, 0, 0, -2);
       }
