@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 
 /**
  * Builds per-type media folders under a directory named after the app. The folders live on the
- * external storage root or on the first readable directory under the top-level storage directory.
+ * external storage root or on the first readable and writable directory under the top-level storage directory.
  */
 public class FileStorage {
 
@@ -76,7 +76,7 @@ public class FileStorage {
     }
 
     /**
-     * Returns the first readable entry, in list order, or null when none is readable.
+     * Returns the first readable and writable entry, in list order, or null when none is.
      */
     private static String findSdCardPath() {
 
@@ -84,7 +84,7 @@ public class FileStorage {
         String[] deviceList = root.list();
 
         for (int i = 0; i < deviceList.length; i++) {
-            if (new File(root + "/" + deviceList[i]).canRead()) {
+            if (new File(root + "/" + deviceList[i]).canRead() && new File(root + "/" + deviceList[i]).canWrite()) {
                 return new File(root + "/" + deviceList[i]).getAbsolutePath();
             }
         }
