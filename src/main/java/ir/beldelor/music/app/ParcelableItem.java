@@ -132,7 +132,7 @@ public class ParcelableItem implements Parcelable {
         dest.writeString(artist);
         dest.writeString(path);
         dest.writeString(category);
-        dest.writeLong(createdAt);
+        dest.writeLong(createdAt != null ? createdAt : 0L);
         dest.writeFloat(speed);
 
     }
