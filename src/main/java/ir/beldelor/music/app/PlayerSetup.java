@@ -35,16 +35,27 @@ class PlayerSetup implements Runnable {
             starter.player.finishWithError();
         }
         try {
-            // Synchronous prepare on the calling thread; failure ends the activity through
-            // finishWithError.
-            mPlayer.prepare();
-        } catch (IllegalStateException | IOException e) {
+            // Asynchronous prepare; the prepared listener below runs once preparation completes.
+            // A failure to start preparing ends the activity through finishWithError.
+            mPlayer.prepareAsync();
+        } catch (IllegalStateException e) {
             starter.player.finishWithError();
         }
         try {
             // The prepared listener seeks, starts playback and starts the progress loop.
             mPlayer.setOnPreparedListener(new PreparedListener(this, isPaused, currentDuration, mPlayer, isPlaying));
             mPlayer.setOnCompletionListener(new CompletionListener(this, isPlaying));
+            // A preparation that fails ends the activity, as the synchronous prepare did; an error
+            // while playing keeps the default handling.
+            mPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    if (isPlaying[0])
+                        return false;
+                    starter.player.finishWithError();
+                    return true;
+                }
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }
