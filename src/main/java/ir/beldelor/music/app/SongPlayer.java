@@ -98,7 +98,8 @@ public class SongPlayer {
             if (downloadId == receivedId) {
                 // Registers the finished file with DownloadManager under the given title, using
                 // the file's current length.
-                downloadManager.addCompletedDownload(title, title, true, "mp3", fileName, file.length(), true);
+                downloadManager.addCompletedDownload(title, title, true, "audio/mpeg", fileName, file.length(), true);
+                G.appContext.unregisterReceiver(this);
             }
         }
     };
