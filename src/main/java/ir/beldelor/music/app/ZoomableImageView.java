@@ -87,7 +87,7 @@ public class ZoomableImageView extends AppCompatImageView {
                 transY = matrixValues[5];
                 curTouch = new PointF(event.getX(), event.getY());
 
-                switch (event.getAction()) {
+                switch (event.getActionMasked()) {
 
                     case MotionEvent.ACTION_DOWN:
 
