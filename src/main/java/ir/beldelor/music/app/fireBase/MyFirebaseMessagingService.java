@@ -3,6 +3,7 @@ package ir.beldelor.music.app.fireBase;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
+import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -75,7 +76,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         try
         {
             // A payload with no "data" object, or missing any key read below, throws and is
-            // dropped by the empty catch; writes made before the failing read are kept.
+            // logged and dropped by the catch below; writes made before the failing read are kept.
             final JSONObject data = json.getJSONObject("data");
             ChatMessage chatMessage = new ChatMessage();
             // Only "p" and "dtm" are handled; any other value is ignored.
@@ -138,6 +139,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         catch (Exception e)
         {
+            Log.e("MyFirebaseMessagingService", "Failed to handle message data", e);
         }
     }
 
