@@ -44,7 +44,7 @@ public class BackGroundRunApp extends Service {
 
             PowerManager powerManager = (PowerManager) this.getSystemService(POWER_SERVICE);
             // A partial wake lock keeps the CPU running while the screen is off.
-            PowerManager.WakeLock wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "com.example.locationfinder:Wakelock");
+            final PowerManager.WakeLock wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "com.example.locationfinder:Wakelock");
             wakeLock.acquire();
 
             showForegroundNotification();
@@ -58,6 +58,9 @@ public class BackGroundRunApp extends Service {
                     SystemClock.sleep(2000);
                     // Passing true also removes the notification shown by startForeground.
                     stopForeground(true);
+                    if (wakeLock.isHeld()) {
+                        wakeLock.release();
+                    }
                 }
             });
 
