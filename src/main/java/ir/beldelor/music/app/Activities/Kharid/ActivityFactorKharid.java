@@ -49,7 +49,7 @@ import org.json.JSONObject;
         AppDialogs loader = new AppDialogs();
         /**
          * These accumulate across posts in showFactorItems: factorPrice is the payable sum and
-         * totalPrice is the discount sum. onResume resets both to zero.
+         * totalPrice is the discount sum. onResume and each reply reset both to zero.
          */
         int factorPrice, totalPrice;
 
@@ -275,6 +275,8 @@ import org.json.JSONObject;
                     public void onResponse(String response) {
                         // The dialog is dismissed first so it closes even when parsing throws.
                         loader.dismissProgress();
+                        factorPrice = 0;
+                        totalPrice = 0;
                         try {
                             Log.e("ZZZ", "gggggggggggggg : " + response);
                             ArrayList<PurchaseCart> pricesList = new ArrayList<>();

@@ -166,6 +166,7 @@ import org.json.JSONObject;
                 public void onResponse(String response) {
                     loader.dismissProgress();
                     try {
+                        products.clear();
                         JSONArray jsonPostArray = new JSONArray(response);
                         Log.e("LLL", "-- " + response);
                         for (int i = 0; i < jsonPostArray.length(); i++) {

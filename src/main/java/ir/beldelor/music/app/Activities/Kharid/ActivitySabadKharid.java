@@ -321,6 +321,7 @@ public class ActivitySabadKharid extends BaseActivity {
 
 
                     loadingDialog.dismissProgress();
+                    totalAmount = 0;
 
                     ArrayList<PurchaseCart> returnValue = new ArrayList<>();
 
