@@ -735,7 +735,7 @@ public class AppUtils {
             }
         };
 
-        Request<String> stringRequest = new StringRequest(1, url, responseListener, errorListener) {
+        Request<String> stringRequest = new StringRequest(Request.Method.POST, url, responseListener, errorListener) {
             @Override
             protected Map<String, String> getParams() {
 

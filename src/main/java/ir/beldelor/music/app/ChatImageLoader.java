@@ -148,7 +148,7 @@ public class ChatImageLoader {
             }
         };
 
-        Request<String> repReq = new StringRequest(1, url, responseListener, errprListener)
+        Request<String> repReq = new StringRequest(Request.Method.POST, url, responseListener, errprListener)
 
         {
             @Override

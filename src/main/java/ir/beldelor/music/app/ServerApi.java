@@ -59,7 +59,7 @@ public class ServerApi {
      */
     static public void checkShowAd() {
         String url = G.userUrl + "ChekShowAdServer";
-        Request<String> postRequest = new StringRequest(1, url,
+        Request<String> postRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
 
                     @Override
@@ -102,7 +102,7 @@ public class ServerApi {
     public static void sendPayment(Long userId, Long postId, int type, int amount, String ipg) {
 
         String url = G.buyUrl + "addPaymentRecord";
-        Request<String> postRequest = new StringRequest(1, url,
+        Request<String> postRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
 
                     @Override
@@ -134,7 +134,7 @@ public class ServerApi {
 
     public static void checkServerConnection(final Activity activity, final int count, final ImageView loader) {
         String url = G.userUrl + "chekConnectServerServer";
-        Request<String> postRequest = new StringRequest(1, url,
+        Request<String> postRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
 
                     @Override
@@ -211,7 +211,7 @@ public class ServerApi {
         // Both callbacks dismiss it.
         appDialogs.showProgress(G.currentActivity);
         String url = G.qaUrl + "getQAfromServer";
-        Request<String> postRequest = new StringRequest(1, url,
+        Request<String> postRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
 
                     @Override
@@ -264,7 +264,7 @@ public class ServerApi {
     public static void loadAppInfo() {
 
         String url = G.userUrl + "infoAppServer";
-        Request<String> postRequest = new StringRequest(1, url,
+        Request<String> postRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
 
                     @Override
@@ -344,7 +344,7 @@ public class ServerApi {
      */
     public static void sendAdLog(final String postId, final String adType) {
         String url = G.userUrl + "sendAdLog";
-        Request<String> postRequest = new StringRequest(1, url,
+        Request<String> postRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
 
                     @Override
@@ -381,7 +381,7 @@ public class ServerApi {
 
         Log.e("LLL", "sendPageLog");
         String url = G.postUrl + "logPage";
-        Request<String> postRequest = new StringRequest(1, url,
+        Request<String> postRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
 
                     @Override
@@ -415,7 +415,7 @@ public class ServerApi {
      */
     public static void sendRequest(final String postName, final int requestType, final String description) {
         String url = G.postUrl + "setRequest";
-        Request<String> postRequest = new StringRequest(1, url,
+        Request<String> postRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
 
                     @Override
@@ -450,7 +450,7 @@ public class ServerApi {
         if (!G.deviceId.equals("")) {
             appDialogs.showProgress(G.currentActivity);
             String url = G.userUrl + "sendSignUpToServer";
-            Request<String> postRequest = new StringRequest(1, url,
+            Request<String> postRequest = new StringRequest(Request.Method.POST, url,
                     new Response.Listener<String>() {
 
                         @Override
@@ -525,7 +525,7 @@ public class ServerApi {
     public static void sendPollAnswer(final String pollId, final String returnedAnswer) {
 
         String url = G.userUrl + "setPollAnswre";
-        Request<String> postRequest = new StringRequest(1, url,
+        Request<String> postRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
 
                     @Override
@@ -562,7 +562,7 @@ public class ServerApi {
     public static void sendPostRate(final long postId, final int rate) {
 
         String url = G.postUrl + "setPostRate";
-        Request<String> postRequest = new StringRequest(1, url,
+        Request<String> postRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
 
                     @Override

@@ -208,7 +208,7 @@ public class AcCallBackBuy extends BaseActivity {
                 }
             };
 
-            Request<String> repReq = new StringRequest(1, url, responseListener, errprListener)
+            Request<String> repReq = new StringRequest(Request.Method.POST, url, responseListener, errprListener)
 
             {
                 @Override

@@ -285,7 +285,7 @@ public class ActivitySingerInfo extends BaseActivity{
                     ErrorReporter.reportError(1);
                 }
             };
-            Request<String> strReq = new StringRequest(1, url, listener, errorListener) {
+            Request<String> strReq = new StringRequest(Request.Method.POST, url, listener, errorListener) {
                 @Override
                 protected Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<>();
@@ -376,7 +376,7 @@ public class ActivitySingerInfo extends BaseActivity{
                     ErrorReporter.reportError(1);
                 }
             };
-            Request<String> strReq = new StringRequest(1, url, listener, errorListener) {
+            Request<String> strReq = new StringRequest(Request.Method.POST, url, listener, errorListener) {
                 @Override
                 protected Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<>();

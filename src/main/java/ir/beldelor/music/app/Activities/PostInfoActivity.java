@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -656,7 +657,7 @@ public class PostInfoActivity extends BaseActivity {
         text.setTextSize(G.textSizeMedium);
         WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
         wmlp.copyFrom(this.currentDialog.getWindow().getAttributes());
-        wmlp.height = -2;
+        wmlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // Screens wider than 800 px get four fifths of the width, e.g. 1080 gives 864; narrower
         // screens get the full width.
         wmlp.width = G.screenWidth > 800 ? G.screenWidth - (G.screenWidth / 5) : G.screenWidth;
@@ -923,8 +924,8 @@ public class PostInfoActivity extends BaseActivity {
         });
         WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
         wmlp.copyFrom(dialog.getWindow().getAttributes());
-        wmlp.height = -2;
-        wmlp.width = -1;
+        wmlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        wmlp.width = WindowManager.LayoutParams.MATCH_PARENT;
         dialog.show();
         dialog.getWindow().setAttributes(wmlp);
     }
@@ -972,7 +973,7 @@ public class PostInfoActivity extends BaseActivity {
         });
         WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
         wmlp.copyFrom(dialog.getWindow().getAttributes());
-        wmlp.height = -2;
+        wmlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         wmlp.width = G.screenWidth > 800 ? G.screenWidth - (G.screenWidth / 5) : G.screenWidth;
         dialog.getWindow().setAttributes(wmlp);
         dialog.show();
@@ -1075,8 +1076,8 @@ public class PostInfoActivity extends BaseActivity {
         });
         WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
         wmlp.copyFrom(dialog.getWindow().getAttributes());
-        wmlp.height = -2;
-        wmlp.width = -1;
+        wmlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        wmlp.width = WindowManager.LayoutParams.MATCH_PARENT;
         dialog.show();
         dialog.getWindow().setAttributes(wmlp);
     }
@@ -1578,7 +1579,7 @@ public class PostInfoActivity extends BaseActivity {
                 ErrorReporter.reportError(1);
             }
         };
-        Request<String> req = new StringRequest(1, url, listener_, errorListener_) {
+        Request<String> req = new StringRequest(Request.Method.POST, url, listener_, errorListener_) {
             @Override
             protected Map<String, String> getParams() {
                 // String concatenation turns a missing song or singer name into the text "null".
@@ -1605,7 +1606,7 @@ public class PostInfoActivity extends BaseActivity {
         this.priceAllOffText.setText(Html.fromHtml("<font color = '#39B54A' > " + AppUtils.toPersianDigits(y + "</font>" + " تومان")));
         this.priceAllText.setText(AppUtils.toPersianDigits(AppUtils.formatWithCommas(i)));
         // Strike through the full price.
-        this.priceAllText.setPaintFlags(this.priceAllText.getPaintFlags() | 16);
+        this.priceAllText.setPaintFlags(this.priceAllText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         if (i == y) {
             this.priceAllText.setVisibility(View.GONE);
         } else {

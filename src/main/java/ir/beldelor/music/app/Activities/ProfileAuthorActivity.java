@@ -375,7 +375,7 @@ public class ProfileAuthorActivity extends BaseActivity {
 
 
         Request<String> requestQueue =
-                new StringRequest(1, url, listener, errorListener) {
+                new StringRequest(Request.Method.POST, url, listener, errorListener) {
 
                     @Override
                     protected Map<String, String> getParams() {

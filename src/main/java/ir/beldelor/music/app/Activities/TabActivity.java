@@ -1601,7 +1601,7 @@ public class TabActivity extends BaseActivity {
                 ErrorReporter.reportError(1);
             }
         };
-        Request<String> request = new StringRequest(1, url, listener, errorListener) {
+        Request<String> request = new StringRequest(Request.Method.POST, url, listener, errorListener) {
             @Override
             protected Map<String, String> getParams()
             {

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -1132,7 +1133,7 @@ public class TabActivity2 extends BaseActivity
             }
         };
 
-        StringRequest request = new StringRequest(1, url, response, errorListener) {
+        StringRequest request = new StringRequest(Request.Method.POST, url, response, errorListener) {
             @Override
             protected Map<String, String> getParams() {
 

@@ -406,7 +406,7 @@ public class ActivitySabadKharid extends BaseActivity {
                 }
             };
 
-            Request<String> stringRequest = new StringRequest(1, url, stringSuccessListener, stringErrorListener) {
+            Request<String> stringRequest = new StringRequest(Request.Method.POST, url, stringSuccessListener, stringErrorListener) {
                 @Override
                 protected Map<String, String> getParams() {
 

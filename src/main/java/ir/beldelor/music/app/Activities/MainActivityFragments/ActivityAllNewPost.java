@@ -421,7 +421,7 @@ public class ActivityAllNewPost extends BaseActivity {
                 }
             };
 
-            Request<String> stringRequest = new StringRequest(1, url, responseListener, errorListener) {
+            Request<String> stringRequest = new StringRequest(Request.Method.POST, url, responseListener, errorListener) {
                 @Override
                 protected Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<>();
@@ -545,7 +545,7 @@ public class ActivityAllNewPost extends BaseActivity {
                 }
             };
 
-            Request<String> stringRequest = new StringRequest(1, url, responseListener, errorListener) {
+            Request<String> stringRequest = new StringRequest(Request.Method.POST, url, responseListener, errorListener) {
                 @Override
                 protected Map<String, String> getParams() {
                     Map<String, String> params = new HashMap<>();

@@ -427,7 +427,7 @@ public class NewFeedFragment extends Fragment {
             }
         };
 
-        Request<String> req = new StringRequest(1,
+        Request<String> req = new StringRequest(Request.Method.POST,
                 url, listener, errorListener) {
             @Override
             protected Map<String, String> getParams() {
@@ -600,7 +600,7 @@ public class NewFeedFragment extends Fragment {
             }
         };
 
-        Request<String> req = new StringRequest(1,
+        Request<String> req = new StringRequest(Request.Method.POST,
                 url, listener, errorListener) {
             @Override
             protected Map<String, String> getParams() {

@@ -388,7 +388,7 @@ public class ProfileFragment extends Fragment {
                 ErrorReporter.reportError(1);
             }
         };
-        Request<String> registerRequest = new StringRequest(1, url, resListener, errorListener) {
+        Request<String> registerRequest = new StringRequest(Request.Method.POST, url, resListener, errorListener) {
             @Override
             protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();

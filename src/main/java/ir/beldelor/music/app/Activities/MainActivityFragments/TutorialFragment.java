@@ -433,8 +433,7 @@ public class TutorialFragment extends Fragment {
         onLoadStart();
         // The request sends the device id and expects a JSON array of tutorial objects in return.
         String urllat = G.tutorialUrl + "getlistTutorialFromServer";
-        // POST request (method 1)
-        Request<String> request = new StringRequest(1, urllat,
+        Request<String> request = new StringRequest(Request.Method.POST, urllat,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

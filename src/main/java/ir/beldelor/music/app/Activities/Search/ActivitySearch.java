@@ -597,7 +597,7 @@ public class ActivitySearch extends BaseActivity {
                 }
             };
 
-            Request<String> searchRequest = new StringRequest(1, urlAdvanceSearch, listener, errorListener) {
+            Request<String> searchRequest = new StringRequest(Request.Method.POST, urlAdvanceSearch, listener, errorListener) {
                 @Override
                 protected Map<String, String> getParams() {
                     Map<String, String> postParams = new HashMap<String, String>();

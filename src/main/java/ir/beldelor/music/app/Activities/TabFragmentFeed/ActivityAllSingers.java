@@ -218,8 +218,7 @@ public class ActivityAllSingers extends BaseActivity {
                 }
             };
 
-            // method 1 is a POST request
-            Request<String> stringRequest = new StringRequest(1, url, response, errorListener) {
+            Request<String> stringRequest = new StringRequest(Request.Method.POST, url, response, errorListener) {
                 @Override
                 protected Map<String, String> getParams() {
                     Map<String, String> mapParams = new HashMap<>();

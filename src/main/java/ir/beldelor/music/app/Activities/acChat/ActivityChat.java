@@ -538,7 +538,7 @@ public class ActivityChat extends BaseActivity {
         };
 
         Request<String>
-                stringRequest = new StringRequest(1, url, listener, errorListener) {
+                stringRequest = new StringRequest(Request.Method.POST, url, listener, errorListener) {
             @Override
             protected Map<String, String> getParams() {
                 // Hashtable rejects null values, so every field put here must be non-null or
