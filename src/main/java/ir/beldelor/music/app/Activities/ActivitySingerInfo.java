@@ -242,17 +242,17 @@ public class ActivitySingerInfo extends BaseActivity{
                         JSONArray jsonArray=jsonObjectMain.getJSONArray("list");
                         Log.e("ttt",""+jsonArray.length());
                         for(int i=0;i<jsonArray.length();i++) {
-                            JSONObject jsonObject_= jsonArray.getJSONObject(i);
+                            JSONObject postObject= jsonArray.getJSONObject(i);
                             currentPost=new FeedItem();
-                            currentPost.setId(jsonObject_.getLong("post_id"));
-                            currentPost.setName(jsonObject_.getString("artist_name"));
-                            currentPost.setDescription(jsonObject_.getString("post_name"));
-                            currentPost.setDate(jsonObject_.getString("post_time"));
-                            currentPost.setImageUrl(jsonObject_.getString("image_cover"));
-                            currentPost.setChordAvailable(jsonObject_.getBoolean("has_chord"));
-                            currentPost.setNoteAvailable(jsonObject_.getBoolean("has_tab"));
-                            currentPost.setTutorialType(jsonObject_.getInt("has_tutorial"));
-                            currentPost.setRating((float) jsonObject_.getDouble("rate"));
+                            currentPost.setId(postObject.getLong("post_id"));
+                            currentPost.setName(postObject.getString("artist_name"));
+                            currentPost.setDescription(postObject.getString("post_name"));
+                            currentPost.setDate(postObject.getString("post_time"));
+                            currentPost.setImageUrl(postObject.getString("image_cover"));
+                            currentPost.setChordAvailable(postObject.getBoolean("has_chord"));
+                            currentPost.setNoteAvailable(postObject.getBoolean("has_tab"));
+                            currentPost.setTutorialType(postObject.getInt("has_tutorial"));
+                            currentPost.setRating((float) postObject.getDouble("rate"));
                             // Only feed items set item type 1; search results never call
                             // setType.
                             currentPost.setType(1);
@@ -299,9 +299,7 @@ public class ActivitySingerInfo extends BaseActivity{
             };
 
             //Adding request to request queue
-            int k = G.requestTimeoutMs;
-            int socketTimeout = k;
-            DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1.0f);
+            DefaultRetryPolicy policy = new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1.0f);
             strReq.setRetryPolicy(policy);
 
             pendingRequest=strReq;
@@ -391,9 +389,7 @@ public class ActivitySingerInfo extends BaseActivity{
             };
 
             //Adding request to request queue
-            int k = G.requestTimeoutMs;
-            int socketTimeout = k;
-            DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1.0f);
+            DefaultRetryPolicy policy = new DefaultRetryPolicy(G.requestTimeoutMs, 0, 1.0f);
             strReq.setRetryPolicy(policy);
 
             pendingRequest=strReq;

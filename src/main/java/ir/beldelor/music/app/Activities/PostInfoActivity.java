@@ -684,7 +684,7 @@ public class PostInfoActivity extends BaseActivity {
         ImageView imgIconTutorial = dialog.findViewById(R.id.imgIcoTutorial);
         TextView text = dialog.findViewById(R.id.txtName);
         this.dialogDescText = dialog.findViewById(R.id.txtDesc);
-        TextView text2 = dialog.findViewById(R.id.txtConfirm);
+        TextView confirmText = dialog.findViewById(R.id.txtConfirm);
         final TextView textPreviewNote = dialog.findViewById(R.id.txtPreviewNote);
         final TextView textPreviewBT = dialog.findViewById(R.id.txtPreviewBT);
         TextView textPreviewTutorial = dialog.findViewById(R.id.txtPreviewTutorial);
@@ -733,9 +733,9 @@ public class PostInfoActivity extends BaseActivity {
         this.priceAllOffText.setTypeface(G.boldTypeface);
         this.allOffTitle.setTextSize(G.textSizeSmall);
         this.allOffTitle.setTypeface(G.boldTypeface);
-        text2.setTextSize(G.textSizeMedium);
-        text2.setTypeface(G.boldTypeface);
-        AppUtils.setPartialRoundedCorners(text2, 0, G.textSizeLarge * 3);
+        confirmText.setTextSize(G.textSizeMedium);
+        confirmText.setTypeface(G.boldTypeface);
+        AppUtils.setPartialRoundedCorners(confirmText, 0, G.textSizeLarge * 3);
         AppUtils.setPartialRoundedCorners(textPreviewNote, 0, G.textSizeLarge * 3);
         AppUtils.setPartialRoundedCorners(textPreviewBT, 0, G.textSizeLarge * 3);
         AppUtils.setPartialRoundedCorners(textPreviewTutorial, 0, G.textSizeLarge * 3);
@@ -906,10 +906,10 @@ public class PostInfoActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        text2.setText("افزودن به سبد خرید");
+        confirmText.setText("افزودن به سبد خرید");
         // Selections are already written to the cart database on each row click, so confirm only
         // refreshes the cart badge, stops any preview and closes.
-        text2.setOnClickListener(new View.OnClickListener() {
+        confirmText.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

@@ -1551,18 +1551,18 @@ public class TabActivity extends BaseActivity {
             public void onResponse(String response) {
                 filesLoading = false;
                 try {
-                    JSONArray jarray = new JSONArray(response);
-                    JSONObject jb;
+                    JSONArray fileArray = new JSONArray(response);
+                    JSONObject fileObject;
                     boolean flag = true;
-                    for (int i = 0; i < jarray.length(); i++) {
-                        ChatMessage te = new ChatMessage();
-                        jb = jarray.getJSONObject(i);
-                        te.fileType = jb.getString("1");
-                        te.fileUrl = jb.getString("2");
+                    for (int i = 0; i < fileArray.length(); i++) {
+                        ChatMessage tabFile = new ChatMessage();
+                        fileObject = fileArray.getJSONObject(i);
+                        tabFile.fileType = fileObject.getString("1");
+                        tabFile.fileUrl = fileObject.getString("2");
                         // Only the last item's flag decides the practice button. An empty array
                         // leaves the button visible.
-                        flag = jb.getBoolean("flag"); //this variable is to show the practice button
-                        tabItems.add(te);
+                        flag = fileObject.getBoolean("flag"); //this variable is to show the practice button
+                        tabItems.add(tabFile);
                     }
 
                     if (flag) {

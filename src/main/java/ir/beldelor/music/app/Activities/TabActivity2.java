@@ -1081,15 +1081,15 @@ public class TabActivity2 extends BaseActivity
                     JSONArray jsonArray = new JSONArray(response);
                     boolean tutLog = true;
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        ChatMessage sVG = new ChatMessage();
+                        ChatMessage tabFile = new ChatMessage();
                         JSONObject jObject = jsonArray.getJSONObject(i);
-                        sVG.fileType = jObject.getString("1");
-                        sVG.fileUrl = jObject.getString("2");
-                        Log.e("LOg", "zzzz : *" + sVG.fileType + "*   *" + sVG.fileUrl + "*");
+                        tabFile.fileType = jObject.getString("1");
+                        tabFile.fileUrl = jObject.getString("2");
+                        Log.e("LOg", "zzzz : *" + tabFile.fileType + "*   *" + tabFile.fileUrl + "*");
                         // Only the last element's flag decides the tutorial button. An empty array
                         // leaves it true, so the button is shown.
                         tutLog = jObject.getBoolean("flag");
-                        tabSongs.add(sVG);
+                        tabSongs.add(tabFile);
 
                     }
 
