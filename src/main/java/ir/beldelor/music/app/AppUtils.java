@@ -858,8 +858,8 @@ public class AppUtils {
             toast.setDuration(Toast.LENGTH_LONG);
         }
 
-        TextView txt = (TextView) wgLayout.findViewById(R.id.txtToastMessage);
-        LinearLayout toastRoot = (LinearLayout) wgLayout.findViewById(R.id.toast_layout_root);
+        TextView txt = wgLayout.findViewById(R.id.txtToastMessage);
+        LinearLayout toastRoot = wgLayout.findViewById(R.id.toast_layout_root);
 
         txt.setTypeface(G.boldTypeface);
         txt.setTextSize(G.textSizeSmall);

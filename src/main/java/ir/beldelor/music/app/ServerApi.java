@@ -609,25 +609,25 @@ public class ServerApi {
         }
         dialog.setContentView(R.layout.dialog_update);
 
-        final TextView txtMessage = (TextView) dialog.findViewById(R.id.txtMessageAD);
-        final TextView txtTitle = (TextView) dialog.findViewById(R.id.txtTitle);
-        final TextView txtItem1 = (TextView) dialog.findViewById(R.id.txtItem1);
-        final TextView txtItem2 = (TextView) dialog.findViewById(R.id.txtItem2);
-        final TextView txtItem3 = (TextView) dialog.findViewById(R.id.txtItem3);
-        final TextView txtItem4 = (TextView) dialog.findViewById(R.id.txtItem4);
-        Button btnReject = (Button) dialog.findViewById(R.id.btnRejectAD);
-        Button btnAccept = (Button) dialog.findViewById(R.id.btnAcceptAD);
-        LinearLayout lnLytDialogFull = (LinearLayout) dialog.findViewById(R.id.lnLytDialogFull);
-        LinearLayout lnLytDownload = (LinearLayout) dialog.findViewById(R.id.lnLytDownload);
-        LinearLayout lnLytButton = (LinearLayout) dialog.findViewById(R.id.lnLytButton);
-        LinearLayout lnLytItem1 = (LinearLayout) dialog.findViewById(R.id.lnLytItem1);
-        LinearLayout lnLytItem2 = (LinearLayout) dialog.findViewById(R.id.lnLytItem2);
-        LinearLayout lnLytItem3 = (LinearLayout) dialog.findViewById(R.id.lnLytItem3);
-        LinearLayout lnLytItem4 = (LinearLayout) dialog.findViewById(R.id.lnLytItem4);
-        final ImageView imgItem1 = (ImageView) dialog.findViewById(R.id.imgItem1);
-        final ImageView imgItem2 = (ImageView) dialog.findViewById(R.id.imgItem2);
-        final ImageView imgItem3 = (ImageView) dialog.findViewById(R.id.imgItem3);
-        final ImageView imgItem4 = (ImageView) dialog.findViewById(R.id.imgItem4);
+        final TextView txtMessage = dialog.findViewById(R.id.txtMessageAD);
+        final TextView txtTitle = dialog.findViewById(R.id.txtTitle);
+        final TextView txtItem1 = dialog.findViewById(R.id.txtItem1);
+        final TextView txtItem2 = dialog.findViewById(R.id.txtItem2);
+        final TextView txtItem3 = dialog.findViewById(R.id.txtItem3);
+        final TextView txtItem4 = dialog.findViewById(R.id.txtItem4);
+        Button btnReject = dialog.findViewById(R.id.btnRejectAD);
+        Button btnAccept = dialog.findViewById(R.id.btnAcceptAD);
+        LinearLayout lnLytDialogFull = dialog.findViewById(R.id.lnLytDialogFull);
+        LinearLayout lnLytDownload = dialog.findViewById(R.id.lnLytDownload);
+        LinearLayout lnLytButton = dialog.findViewById(R.id.lnLytButton);
+        LinearLayout lnLytItem1 = dialog.findViewById(R.id.lnLytItem1);
+        LinearLayout lnLytItem2 = dialog.findViewById(R.id.lnLytItem2);
+        LinearLayout lnLytItem3 = dialog.findViewById(R.id.lnLytItem3);
+        LinearLayout lnLytItem4 = dialog.findViewById(R.id.lnLytItem4);
+        final ImageView imgItem1 = dialog.findViewById(R.id.imgItem1);
+        final ImageView imgItem2 = dialog.findViewById(R.id.imgItem2);
+        final ImageView imgItem3 = dialog.findViewById(R.id.imgItem3);
+        final ImageView imgItem4 = dialog.findViewById(R.id.imgItem4);
 
         AppUtils.setRoundedCorners(lnLytDialogFull, 0);
 

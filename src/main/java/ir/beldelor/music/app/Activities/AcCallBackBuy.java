@@ -109,7 +109,7 @@ public class AcCallBackBuy extends BaseActivity {
         titleView.setTextSize(G.textSizeMedium);
         titleView.setTypeface(G.boldTypeface);
 
-        backButton = (Button) findViewById(R.id.btnBackToKharid);
+        backButton = findViewById(R.id.btnBackToKharid);
         // Button text is 1.2 times the small size, truncated to int.
         backButton.setTextSize((int) (G.textSizeSmall * 1.2));
         backButton.setTypeface(G.boldTypeface);

@@ -89,10 +89,10 @@ public class ActivityShowImage extends BaseActivity {
         dialog.setContentView(R.layout.dialog_alert_delete);
         dialog.setCancelable(true);
 
-        final TextView txtMessageDialog = (TextView) dialog.findViewById(R.id.txtMessageAD);
-        final Button btnRejectDialog = (Button) dialog.findViewById(R.id.btnRejectAD);
-        final Button btnAcceptDialog = (Button) dialog.findViewById(R.id.btnAcceptAD);
-        LinearLayout fullDialog = (LinearLayout) dialog.findViewById(R.id.lnLytDialogFull);
+        final TextView txtMessageDialog = dialog.findViewById(R.id.txtMessageAD);
+        final Button btnRejectDialog = dialog.findViewById(R.id.btnRejectAD);
+        final Button btnAcceptDialog = dialog.findViewById(R.id.btnAcceptAD);
+        LinearLayout fullDialog = dialog.findViewById(R.id.lnLytDialogFull);
         AppUtils.setRoundedCorners(fullDialog, 0);
 
         txtMessageDialog.setText(G.currentActivity.getString(R.string.save_to_gallery_fa));
@@ -171,10 +171,10 @@ public class ActivityShowImage extends BaseActivity {
 
         G.computeTextSizes();
 
-        mainImage = (ImageView) findViewById(R.id.imgASIshowImage);
-        saveImageButton = (ImageView) findViewById(R.id.imgASIsaveImage);
-        TextView txtInfo = (TextView) findViewById(R.id.txtASIsaveImage);
-        LinearLayout lnrLayoutSave = (LinearLayout) findViewById(R.id.lnLytASIsaveImage);
+        mainImage = findViewById(R.id.imgASIshowImage);
+        saveImageButton = findViewById(R.id.imgASIsaveImage);
+        TextView txtInfo = findViewById(R.id.txtASIsaveImage);
+        LinearLayout lnrLayoutSave = findViewById(R.id.lnLytASIsaveImage);
 
         txtInfo.setTypeface(G.boldTypeface);
         txtInfo.setTextSize(G.textSizeSmall);

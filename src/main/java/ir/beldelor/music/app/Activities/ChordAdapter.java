@@ -53,7 +53,7 @@ public class ChordAdapter extends RecyclerView.Adapter<ChordAdapter.ChordViewHol
             super(view);
 
             nameView = view.findViewById(R.id.txtAdp_SC_nameChord);
-            imageView = (ImageView) view.findViewById(R.id.imgAdp_SC_image);
+            imageView = view.findViewById(R.id.imgAdp_SC_image);
             nameView.setTextSize(G.textSizeMedium);
             // set the tf
             nameView.setTypeface(G.boldTypeface);

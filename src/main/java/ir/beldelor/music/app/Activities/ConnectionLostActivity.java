@@ -28,10 +28,10 @@ public class ConnectionLostActivity extends BaseActivity {
     private int statusCode =0;
     private void initViews() {
         G.computeTextSizes();
-        loadingImage = (ImageView) findViewById(R.id.imgACL_loading);
-        titleText = (TextView) findViewById(R.id.txtACL_title);
-        descText = (TextView) findViewById(R.id.txtACL_desc);
-        refreshButton = (Button) findViewById(R.id.btnACL_refresh);
+        loadingImage = findViewById(R.id.imgACL_loading);
+        titleText = findViewById(R.id.txtACL_title);
+        descText = findViewById(R.id.txtACL_desc);
+        refreshButton = findViewById(R.id.btnACL_refresh);
         titleText.setTypeface(G.boldTypeface);
         descText.setTypeface(G.boldTypeface);
         refreshButton.setTypeface(G.boldTypeface);

@@ -71,22 +71,22 @@ public class MainActivity extends BaseActivity {
 
     private void initViews() {
         G.computeTextSizes();
-        topTitle = (TextView) findViewById(R.id.txtGuitar1Top);
-        topLayout = (LinearLayout) findViewById(R.id.lnLytTop);
-        viewPager = (ViewPager) findViewById(R.id.viewPagerMa);
+        topTitle = findViewById(R.id.txtGuitar1Top);
+        topLayout = findViewById(R.id.lnLytTop);
+        viewPager = findViewById(R.id.viewPagerMa);
 
-        feedTab = (ImageView) findViewById(R.id.imgTabFeed);
-        profileTab = (ImageView) findViewById(R.id.imgTabProfile);
-        tutorialTab = (ImageView) findViewById(R.id.imgTabTutorial);
-        chatAdminIcon = (ImageView) findViewById(R.id.imgAM_chatAdmin);
-        LinearLayout tabLayout = (LinearLayout) findViewById(R.id.LnLytTabs);
+        feedTab = findViewById(R.id.imgTabFeed);
+        profileTab = findViewById(R.id.imgTabProfile);
+        tutorialTab = findViewById(R.id.imgTabTutorial);
+        chatAdminIcon = findViewById(R.id.imgAM_chatAdmin);
+        LinearLayout tabLayout = findViewById(R.id.LnLytTabs);
 
-        chatCounter = (TextView) findViewById(R.id.txtCounterChat);
-        cartCounter = (TextView) findViewById(R.id.txtCounterSabadKharid);
-        cartLayout = (FrameLayout) findViewById(R.id.flSabadKharid);
-        ConstraintLayout myLayout = (ConstraintLayout) findViewById(R.id.conLytMA);
-        bookmarkButton = (ImageView) findViewById(R.id.imgBookmark);
-        searchButton = (ImageView) findViewById(R.id.imgSearch);
+        chatCounter = findViewById(R.id.txtCounterChat);
+        cartCounter = findViewById(R.id.txtCounterSabadKharid);
+        cartLayout = findViewById(R.id.flSabadKharid);
+        ConstraintLayout myLayout = findViewById(R.id.conLytMA);
+        bookmarkButton = findViewById(R.id.imgBookmark);
+        searchButton = findViewById(R.id.imgSearch);
 
         // Truncated after scaling, so a small size of 15 gives 9.
         chatCounter.setTextSize((int) (G.textSizeSmall * 0.6));
@@ -241,11 +241,11 @@ public class MainActivity extends BaseActivity {
         }
         exitDialog.setContentView(R.layout.dialog_alert_delete_);
         exitDialog.setCancelable(true);
-        final TextView titleText = (TextView) exitDialog.findViewById(R.id.txtMessageAD);
-        final Button rejectButton = (Button) exitDialog.findViewById(R.id.btnRejectAD);
-        final Button acceptButton = (Button) exitDialog.findViewById(R.id.btnAcceptAD);
-        LinearLayout linearLayout = (LinearLayout) exitDialog.findViewById(R.id.lnLytDialogFull);
-        ImageView animImage = (ImageView) exitDialog.findViewById(R.id.imgLogoExit);
+        final TextView titleText = exitDialog.findViewById(R.id.txtMessageAD);
+        final Button rejectButton = exitDialog.findViewById(R.id.btnRejectAD);
+        final Button acceptButton = exitDialog.findViewById(R.id.btnAcceptAD);
+        LinearLayout linearLayout = exitDialog.findViewById(R.id.lnLytDialogFull);
+        ImageView animImage = exitDialog.findViewById(R.id.imgLogoExit);
         //showing with animation
         final Animation animSlide = AnimationUtils.loadAnimation(MainActivity.this, R.anim.fade_in);
         animSlide.setDuration(2000);

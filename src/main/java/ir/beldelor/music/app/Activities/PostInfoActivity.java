@@ -621,10 +621,10 @@ public class PostInfoActivity extends BaseActivity {
         }
         this.currentDialog.setContentView(R.layout.dialog_alert_delete);
         this.currentDialog.setCancelable(true);
-        TextView text = (TextView) this.currentDialog.findViewById(R.id.txtMessageAD);
-        final Button btnCancel = (Button) this.currentDialog.findViewById(R.id.btnRejectAD);
-        final Button btnCall = (Button) this.currentDialog.findViewById(R.id.btnAcceptAD);
-        LinearLayout fullLayout = (LinearLayout) this.currentDialog.findViewById(R.id.lnLytDialogFull);
+        TextView text = this.currentDialog.findViewById(R.id.txtMessageAD);
+        final Button btnCancel = this.currentDialog.findViewById(R.id.btnRejectAD);
+        final Button btnCall = this.currentDialog.findViewById(R.id.btnAcceptAD);
+        LinearLayout fullLayout = this.currentDialog.findViewById(R.id.lnLytDialogFull);
         AppUtils.setPartialRoundedCorners(fullLayout, 0, G.textSizeLarge * 3);
         // Index 1 or 2 shows the tab/chord message, 3 the back-track message, and anything else
         // the music message.
@@ -646,7 +646,7 @@ public class PostInfoActivity extends BaseActivity {
         btnCall.setOnClickListener(listener);
         btnCall.setOnClickListener(listener);
         btnCancel.setOnClickListener(listener);
-        TextView adDesc = (TextView) this.currentDialog.findViewById(R.id.txtAdDesc_);
+        TextView adDesc = this.currentDialog.findViewById(R.id.txtAdDesc_);
         adDesc.setTypeface(G.boldTypeface);
         adDesc.setTextSize((int) (G.textSizeSmall * 0.8));
         btnCall.setTypeface(G.boldTypeface);
@@ -941,9 +941,9 @@ public class PostInfoActivity extends BaseActivity {
         }
         dialog.setContentView(R.layout.dialog_report);
         dialog.setCancelable(true);
-        TextView textHeader = (TextView) dialog.findViewById(R.id.txtClose);
-        TextView txtDesc = (TextView) dialog.findViewById(R.id.txtMessageAD);
-        final EditText editText = (EditText) dialog.findViewById(R.id.edtReport);
+        TextView textHeader = dialog.findViewById(R.id.txtClose);
+        TextView txtDesc = dialog.findViewById(R.id.txtMessageAD);
+        final EditText editText = dialog.findViewById(R.id.edtReport);
         AppUtils.setRoundedCorners((LinearLayout) dialog.findViewById(R.id.lnLytDialogFull), 0);
         AppUtils.setRoundedCorners(editText, 0);
         txtDesc.setText("هر اشتباه یا مشکلی توی این پست وجود داره رو به ما بگو");

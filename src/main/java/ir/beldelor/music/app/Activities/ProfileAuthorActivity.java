@@ -86,31 +86,31 @@ public class ProfileAuthorActivity extends BaseActivity {
     private void initViews() {
         G.computeTextSizes();
 
-        profileImage = (ImageView) findViewById(R.id.imgProfile);
-        bioLayout = (LinearLayout) findViewById(R.id.lnLytBio);
-        backTrackLayout = (LinearLayout) findViewById(R.id.lnLytBt);
-        chordLayout = (LinearLayout) findViewById(R.id.lnLytChord);
-        tabLayout = (LinearLayout) findViewById(R.id.lnLytTab);
-        tutorialLayout = (LinearLayout) findViewById(R.id.lnLytTutorial);
-        infoLayout = (LinearLayout) findViewById(R.id.lnLytInfo);
+        profileImage = findViewById(R.id.imgProfile);
+        bioLayout = findViewById(R.id.lnLytBio);
+        backTrackLayout = findViewById(R.id.lnLytBt);
+        chordLayout = findViewById(R.id.lnLytChord);
+        tabLayout = findViewById(R.id.lnLytTab);
+        tutorialLayout = findViewById(R.id.lnLytTutorial);
+        infoLayout = findViewById(R.id.lnLytInfo);
 
-        instagramLayout = (LinearLayout) findViewById(R.id.lnLytInstagram);
-        webLayout = (LinearLayout) findViewById(R.id.lnLytWeb);
-        fullLayout = (LinearLayout) findViewById(R.id.lnLytFull);
+        instagramLayout = findViewById(R.id.lnLytInstagram);
+        webLayout = findViewById(R.id.lnLytWeb);
+        fullLayout = findViewById(R.id.lnLytFull);
 
-        instagramText = (TextView) findViewById(R.id.txtInstagramId);
-        webText = (TextView) findViewById(R.id.txtWebId);
-        bioText = (TextView) findViewById(R.id.txtBio);
-        backTrackText = (TextView) findViewById(R.id.txtBT);
-        backTrackTitle = (TextView) findViewById(R.id.txtBtTitle);
-        chordText = (TextView) findViewById(R.id.txtChord);
-        chordTitle = (TextView) findViewById(R.id.txtChordTitle);
-        tabTitle = (TextView) findViewById(R.id.txtTabTitle);
-        tabText = (TextView) findViewById(R.id.txtTab);
-        tutorialText = (TextView) findViewById(R.id.txtTutorial);
-        tutorialTitle = (TextView) findViewById(R.id.txtTutorialTitle);
-        nameText = (TextView) findViewById(R.id.txtName);
-        levelText = (TextView) findViewById(R.id.txtPost);
+        instagramText = findViewById(R.id.txtInstagramId);
+        webText = findViewById(R.id.txtWebId);
+        bioText = findViewById(R.id.txtBio);
+        backTrackText = findViewById(R.id.txtBT);
+        backTrackTitle = findViewById(R.id.txtBtTitle);
+        chordText = findViewById(R.id.txtChord);
+        chordTitle = findViewById(R.id.txtChordTitle);
+        tabTitle = findViewById(R.id.txtTabTitle);
+        tabText = findViewById(R.id.txtTab);
+        tutorialText = findViewById(R.id.txtTutorial);
+        tutorialTitle = findViewById(R.id.txtTutorialTitle);
+        nameText = findViewById(R.id.txtName);
+        levelText = findViewById(R.id.txtPost);
 
         instagramText.setTypeface(G.boldTypeface);
         webText.setTypeface(G.boldTypeface);

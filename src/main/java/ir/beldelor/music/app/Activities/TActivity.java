@@ -106,17 +106,17 @@ public class TActivity extends BaseActivity {
     private void initViews() {
         G.computeTextSizes();
 
-        webView = (WebView) findViewById(R.id.webView);
-        recommendedList = (RecyclerView) findViewById(R.id.rvTa_ShowRecoended);
-        rootLayout = (ConstraintLayout) findViewById(R.id.conLytFull) ;
-        externalAppLayout = (LinearLayout) findViewById(R.id.lnLytExApp) ;
-        browserLayout = (LinearLayout) findViewById(R.id.lnLytBrowser) ;
-        linkLabel = (TextView) findViewById(R.id.txtLink) ;
-        browserLabel = (TextView) findViewById(R.id.txtBrowser) ;
-        externalAppLabel = (TextView) findViewById(R.id.txtExApp) ;
+        webView = findViewById(R.id.webView);
+        recommendedList = findViewById(R.id.rvTa_ShowRecoended);
+        rootLayout = findViewById(R.id.conLytFull) ;
+        externalAppLayout = findViewById(R.id.lnLytExApp) ;
+        browserLayout = findViewById(R.id.lnLytBrowser) ;
+        linkLabel = findViewById(R.id.txtLink) ;
+        browserLabel = findViewById(R.id.txtBrowser) ;
+        externalAppLabel = findViewById(R.id.txtExApp) ;
         relatedPostTitleLabel = findViewById(R.id.txtTa_PostTitle) ;
-        postLayout = (LinearLayout) findViewById(R.id.lnLytTa_Post);
-        postList = (RecyclerView) findViewById(R.id.rvTa_Post) ;
+        postLayout = findViewById(R.id.lnLytTa_Post);
+        postList = findViewById(R.id.rvTa_Post) ;
         linkLabel.setText(getResources().getString(R.string.see_video_online));
         browserLabel.setText(getResources().getString(R.string.see_video_in_browser));
         externalAppLabel.setText(getResources().getString(R.string.see_video_in_external_app));
@@ -128,7 +128,7 @@ public class TActivity extends BaseActivity {
         titleLabel = findViewById(R.id.txtTA_Title);
         authorLabel = findViewById(R.id.txtTA_modarres) ;
         descriptionLabel = findViewById(R.id.txtTA_Description) ;
-        rateTitleLabel = (TextView) findViewById(R.id.txtTA_RateTitle) ;
+        rateTitleLabel = findViewById(R.id.txtTA_RateTitle) ;
         ratingBar = findViewById(R.id.rtBarTA_rate);
         recommendedPostLayout = findViewById((R.id.lnLytRecomendedPost));
         seeAllLabel = findViewById(R.id.txtTA_R_seeAll);

@@ -237,18 +237,18 @@ public class ActivitySabadKharid extends BaseActivity {
 
         G.computeTextSizes();
 
-        goFactorLayout = (LinearLayout) findViewById(R.id.lnLytGoFactor);
-        goFactorText = (TextView) findViewById(R.id.txtGoFactor);
-        titleText = (TextView) findViewById(R.id.txtSKTitle);
-        nullListText = (TextView) findViewById(R.id.txtSKNullList);
-        seeMoreText = (TextView) findViewById(R.id.txtSKSeeMore);
-        searchEdit = (EditText) findViewById(R.id.edtSKSearch);
-        searchLayout = (LinearLayout) findViewById(R.id.lnLytSKSearch);
-        itemsList = (RecyclerView) findViewById(R.id.rvListSabadKharid);
-        rootLayout = (ConstraintLayout) findViewById(R.id.conLytSabadKharid);
-        nullListLayout = (LinearLayout) findViewById(R.id.lnLytSKNull);
-        recommendedPostText = (TextView) findViewById(R.id.txtSKShowRecommendedPost);
-        backImage = (ImageView) findViewById(R.id.imgBack);
+        goFactorLayout = findViewById(R.id.lnLytGoFactor);
+        goFactorText = findViewById(R.id.txtGoFactor);
+        titleText = findViewById(R.id.txtSKTitle);
+        nullListText = findViewById(R.id.txtSKNullList);
+        seeMoreText = findViewById(R.id.txtSKSeeMore);
+        searchEdit = findViewById(R.id.edtSKSearch);
+        searchLayout = findViewById(R.id.lnLytSKSearch);
+        itemsList = findViewById(R.id.rvListSabadKharid);
+        rootLayout = findViewById(R.id.conLytSabadKharid);
+        nullListLayout = findViewById(R.id.lnLytSKNull);
+        recommendedPostText = findViewById(R.id.txtSKShowRecommendedPost);
+        backImage = findViewById(R.id.imgBack);
 
         titleText.setTypeface(G.boldTypeface);
         nullListText.setTypeface(G.boldTypeface);

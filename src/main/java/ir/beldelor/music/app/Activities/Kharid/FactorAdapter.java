@@ -97,17 +97,17 @@ public class FactorAdapter extends RecyclerView.Adapter<FactorAdapter.FactorView
 
             super(itemView);
 
-            nameText = (TextView) itemView.findViewById(R.id.txtName);
-            priceNoteText = (TextView) itemView.findViewById(R.id.txtPriceNote);
-            backingTrackPriceText = (TextView) itemView.findViewById(R.id.txtPriceBackingTrack);
-            tutorialPriceText = (TextView) itemView.findViewById(R.id.txtPriceTutorial);
-            fullItemsLayout = (LinearLayout) itemView.findViewById(R.id.lnLytFull_items);
-            tutorialLayout = (LinearLayout) itemView.findViewById(R.id.lnLytTutorial);
-            backingTrackLayout = (LinearLayout) itemView.findViewById(R.id.lnLytbackingTrack);
-            noteLayout = (LinearLayout) itemView.findViewById(R.id.lnLytnote);
-            noteImage = (ImageView) itemView.findViewById(R.id.imgNote);
-            backTrackImage = (ImageView) itemView.findViewById(R.id.imgBackTrack);
-            tutorialImage = (ImageView) itemView.findViewById(R.id.imgTutorial);
+            nameText = itemView.findViewById(R.id.txtName);
+            priceNoteText = itemView.findViewById(R.id.txtPriceNote);
+            backingTrackPriceText = itemView.findViewById(R.id.txtPriceBackingTrack);
+            tutorialPriceText = itemView.findViewById(R.id.txtPriceTutorial);
+            fullItemsLayout = itemView.findViewById(R.id.lnLytFull_items);
+            tutorialLayout = itemView.findViewById(R.id.lnLytTutorial);
+            backingTrackLayout = itemView.findViewById(R.id.lnLytbackingTrack);
+            noteLayout = itemView.findViewById(R.id.lnLytnote);
+            noteImage = itemView.findViewById(R.id.imgNote);
+            backTrackImage = itemView.findViewById(R.id.imgBackTrack);
+            tutorialImage = itemView.findViewById(R.id.imgTutorial);
 
             nameText.setTypeface(G.boldTypeface);
             nameText.setTextSize(G.textSizeSmall);

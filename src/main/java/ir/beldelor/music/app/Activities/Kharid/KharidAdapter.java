@@ -311,38 +311,38 @@ public class KharidAdapter extends RecyclerView.Adapter<KharidAdapter.KharidView
         d.setCancelable(false);
         d.setContentView(R.layout.dialog_sabad_kharid_details);
 
-        RoundedImageView coverImage = (RoundedImageView) d.findViewById(R.id.imgCover);
-        final ImageView noteIco = (ImageView) d.findViewById(R.id.imgIcoNote),
-                btIco = (ImageView) d.findViewById(R.id.imgIcoBT),
-                tutorialIco = (ImageView) d.findViewById(R.id.imgIcoTutorial);
+        RoundedImageView coverImage = d.findViewById(R.id.imgCover);
+        final ImageView noteIco = d.findViewById(R.id.imgIcoNote),
+                btIco = d.findViewById(R.id.imgIcoBT),
+                tutorialIco = d.findViewById(R.id.imgIcoTutorial);
 
-        TextView nameView = (TextView) d.findViewById(R.id.txtName);
-        descView = (TextView) d.findViewById(R.id.txtDesc);
-        TextView confirmView = (TextView) d.findViewById(R.id.txtConfirm),
-                previewNoteView = (TextView) d.findViewById(R.id.txtPreviewNote),
-                previewBtView = (TextView) d.findViewById(R.id.txtPreviewBT),
-                previewTutorialView = (TextView) d.findViewById(R.id.txtPreviewTutorial);
-         priceNoteView = (TextView) d.findViewById(R.id.txtPriceNote);
-         priceBtView = (TextView) d.findViewById(R.id.txtPriceBT);
-         priceTutorialView = (TextView) d.findViewById(R.id.txtPriceTutorial);
+        TextView nameView = d.findViewById(R.id.txtName);
+        descView = d.findViewById(R.id.txtDesc);
+        TextView confirmView = d.findViewById(R.id.txtConfirm),
+                previewNoteView = d.findViewById(R.id.txtPreviewNote),
+                previewBtView = d.findViewById(R.id.txtPreviewBT),
+                previewTutorialView = d.findViewById(R.id.txtPreviewTutorial);
+         priceNoteView = d.findViewById(R.id.txtPriceNote);
+         priceBtView = d.findViewById(R.id.txtPriceBT);
+         priceTutorialView = d.findViewById(R.id.txtPriceTutorial);
 
-        TextView titleNoteView = (TextView) d.findViewById(R.id.txtTitleNote),
-                titleBtView = (TextView) d.findViewById(R.id.txtTitleBT),
-                titleTutorialView = (TextView) d.findViewById(R.id.txtTitleTutorial),
-                desc2View = (TextView) d.findViewById(R.id.txtDesc2);
-        priceAllView = (TextView) d.findViewById(R.id.txtPriceAll);
+        TextView titleNoteView = d.findViewById(R.id.txtTitleNote),
+                titleBtView = d.findViewById(R.id.txtTitleBT),
+                titleTutorialView = d.findViewById(R.id.txtTitleTutorial),
+                desc2View = d.findViewById(R.id.txtDesc2);
+        priceAllView = d.findViewById(R.id.txtPriceAll);
 
-        priceAllOffView = (TextView) d.findViewById(R.id.txtPriceAlloff);
-        allTitleView = (TextView) d.findViewById(R.id.txtAllTitle);
+        priceAllOffView = d.findViewById(R.id.txtPriceAlloff);
+        allTitleView = d.findViewById(R.id.txtAllTitle);
 
         // This is only the initial title; bindPrices replaces it further down.
         allTitleView.setText(AppUtils.toPersianDigits(cart.getOrderNumber() + " درصد تخفیف برای خرید همه آیتم ها"));
 
-        noteLayout = (LinearLayout) d.findViewById(R.id.lnLytNote);
-        btLayout = (LinearLayout) d.findViewById(R.id.lnLytBT);
-        tutorialLayout = (LinearLayout) d.findViewById(R.id.lnLytTutorial);
-        final LinearLayout            allLayout = (LinearLayout) d.findViewById(R.id.lnLytBuyAll) ,
-                fullLayout = (LinearLayout) d.findViewById(R.id.lnLytFull);
+        noteLayout = d.findViewById(R.id.lnLytNote);
+        btLayout = d.findViewById(R.id.lnLytBT);
+        tutorialLayout = d.findViewById(R.id.lnLytTutorial);
+        final LinearLayout            allLayout = d.findViewById(R.id.lnLytBuyAll) ,
+                fullLayout = d.findViewById(R.id.lnLytFull);
 
         nameView.setTextSize(G.textSizeMedium);
         nameView.setTypeface(G.boldTypeface);

@@ -149,21 +149,21 @@ public class ActivityAllNewPost extends BaseActivity {
         searchDialog.setContentView(R.layout.dialog_search_filter_ma);
         searchDialog.setCancelable(true);
 
-        final TextView txtTab1Title = (TextView) searchDialog.findViewById(R.id.txtDSFMA1title),
-                txtTab1Artist = (TextView) searchDialog.findViewById(R.id.txtDSFMA1singer),
-                txtTab1Song = (TextView) searchDialog.findViewById(R.id.txtDSFMA1song),
-                txtTab1Using = (TextView) searchDialog.findViewById(R.id.txtDSFMA1both),
-                txtTab2Title = (TextView) searchDialog.findViewById(R.id.txtDSFMA2title),
-                txtTab2Guitartabs = (TextView) searchDialog.findViewById(R.id.txtDSFMA2tabs),
-                txtTab2GuitarChords = (TextView) searchDialog.findViewById(R.id.txtDSFMA2chords),
-                txtTab2Using = (TextView) searchDialog.findViewById(R.id.txtDSFMA2both);
+        final TextView txtTab1Title = searchDialog.findViewById(R.id.txtDSFMA1title),
+                txtTab1Artist = searchDialog.findViewById(R.id.txtDSFMA1singer),
+                txtTab1Song = searchDialog.findViewById(R.id.txtDSFMA1song),
+                txtTab1Using = searchDialog.findViewById(R.id.txtDSFMA1both),
+                txtTab2Title = searchDialog.findViewById(R.id.txtDSFMA2title),
+                txtTab2Guitartabs = searchDialog.findViewById(R.id.txtDSFMA2tabs),
+                txtTab2GuitarChords = searchDialog.findViewById(R.id.txtDSFMA2chords),
+                txtTab2Using = searchDialog.findViewById(R.id.txtDSFMA2both);
 
-        final EditText edtArtistName = (EditText) searchDialog.findViewById(R.id.edtDSFMAsinger),
-                edtSongName = (EditText) searchDialog.findViewById(R.id.edtDSFMAsong);
+        final EditText edtArtistName = searchDialog.findViewById(R.id.edtDSFMAsinger),
+                edtSongName = searchDialog.findViewById(R.id.edtDSFMAsong);
 
-        final Button btnSearch = (Button) searchDialog.findViewById(R.id.btnDSFMAsearch);
+        final Button btnSearch = searchDialog.findViewById(R.id.btnDSFMAsearch);
 
-        final LinearLayout container = (LinearLayout) searchDialog.findViewById(R.id.lnLytDSFMAfull);
+        final LinearLayout container = searchDialog.findViewById(R.id.lnLytDSFMAfull);
 
         txtTab1Title.setTypeface(G.boldTypeface);
         txtTab1Artist.setTypeface(G.boldTypeface);
@@ -321,12 +321,12 @@ public class ActivityAllNewPost extends BaseActivity {
      */
     private void initViews() {
         G.computeTextSizes();
-        searchEditText = (EditText) findViewById(R.id.edtFFSearch);
-        searchFilterImage = (ImageView) findViewById(R.id.imgFFSearchFilter);
-        searchLayout = (LinearLayout) findViewById(R.id.lnLytFFSearch);
-        postRecyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        searchImage = (ImageView) findViewById(R.id.imgSearch);
-        removeSearchImage = (ImageView) findViewById(R.id.imgRemoveList);
+        searchEditText = findViewById(R.id.edtFFSearch);
+        searchFilterImage = findViewById(R.id.imgFFSearchFilter);
+        searchLayout = findViewById(R.id.lnLytFFSearch);
+        postRecyclerView = findViewById(R.id.recyclerView);
+        searchImage = findViewById(R.id.imgSearch);
+        removeSearchImage = findViewById(R.id.imgRemoveList);
         nullListText = findViewById(R.id.txtNullList);
         ConstraintLayout conLytFFFull = findViewById(R.id.conLytMAFfull);
 

@@ -147,20 +147,20 @@ public class ActivityBookmark extends BaseActivity {
         dialog.setContentView(R.layout.dialog_search_filter_ma);
         dialog.setCancelable(true);
 
-        final TextView part1Title = (TextView) dialog.findViewById(R.id.txtDSFMA1title);
-        final TextView tab1Artist = (TextView) dialog.findViewById(R.id.txtDSFMA1singer);
-        final TextView tab1Music = (TextView) dialog.findViewById(R.id.txtDSFMA1song);
-        final TextView tab1Both = (TextView) dialog.findViewById(R.id.txtDSFMA1both);
+        final TextView part1Title = dialog.findViewById(R.id.txtDSFMA1title);
+        final TextView tab1Artist = dialog.findViewById(R.id.txtDSFMA1singer);
+        final TextView tab1Music = dialog.findViewById(R.id.txtDSFMA1song);
+        final TextView tab1Both = dialog.findViewById(R.id.txtDSFMA1both);
 
-        final TextView part2Title = (TextView) dialog.findViewById(R.id.txtDSFMA2title);
-        final TextView tab2Tabs = (TextView) dialog.findViewById(R.id.txtDSFMA2tabs);
-        final TextView tab2Chords = (TextView) dialog.findViewById(R.id.txtDSFMA2chords);
-        final TextView tab2Both = (TextView) dialog.findViewById(R.id.txtDSFMA2both);
+        final TextView part2Title = dialog.findViewById(R.id.txtDSFMA2title);
+        final TextView tab2Tabs = dialog.findViewById(R.id.txtDSFMA2tabs);
+        final TextView tab2Chords = dialog.findViewById(R.id.txtDSFMA2chords);
+        final TextView tab2Both = dialog.findViewById(R.id.txtDSFMA2both);
 
-        final EditText edtArtist = (EditText) dialog.findViewById(R.id.edtDSFMAsinger);
-        final EditText edtMusic = (EditText) dialog.findViewById(R.id.edtDSFMAsong);
-        Button btnSearch = (Button) dialog.findViewById(R.id.btnDSFMAsearch);
-        final LinearLayout lnLytMain = (LinearLayout) dialog.findViewById(R.id.lnLytDSFMAfull);
+        final EditText edtArtist = dialog.findViewById(R.id.edtDSFMAsinger);
+        final EditText edtMusic = dialog.findViewById(R.id.edtDSFMAsong);
+        Button btnSearch = dialog.findViewById(R.id.btnDSFMAsearch);
+        final LinearLayout lnLytMain = dialog.findViewById(R.id.lnLytDSFMAfull);
 
         part1Title.setTypeface(G.boldTypeface);
         tab1Artist.setTypeface(G.boldTypeface);
@@ -296,13 +296,13 @@ public class ActivityBookmark extends BaseActivity {
     private void initViews() {
         // Text sizes must be computed before G.textSizeSmall is read below.
         G.computeTextSizes();
-        searchEdit = (EditText) findViewById(R.id.edtFBSearch);
-        filterButton = (ImageView) findViewById(R.id.imgFBSearchFilter);
-        searchLayout = (LinearLayout) findViewById(R.id.lnLytFBSearch);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        searchButton = (ImageView) findViewById(R.id.imgSearch);
-        removeButton = (ImageView) findViewById(R.id.imgRemoveList);
-        emptyText = (TextView) findViewById(R.id.txtNullList);
+        searchEdit = findViewById(R.id.edtFBSearch);
+        filterButton = findViewById(R.id.imgFBSearchFilter);
+        searchLayout = findViewById(R.id.lnLytFBSearch);
+        recyclerView = findViewById(R.id.recyclerView);
+        searchButton = findViewById(R.id.imgSearch);
+        removeButton = findViewById(R.id.imgRemoveList);
+        emptyText = findViewById(R.id.txtNullList);
 
         searchEdit.setTypeface(G.boldTypeface);
         // The cast truncates. For example, textSizeSmall 13 gives 15.6, which becomes 15.
@@ -378,7 +378,7 @@ public class ActivityBookmark extends BaseActivity {
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(G.currentActivity, LinearLayout.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
-        final SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) findViewById(R.id.pullToRefresh);
+        final SwipeRefreshLayout refreshLayout = findViewById(R.id.pullToRefresh);
         refreshLayout.setColorSchemeColors(getResources().getColor(R.color.mainBlack));
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

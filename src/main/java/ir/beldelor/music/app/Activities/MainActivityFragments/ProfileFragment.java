@@ -79,10 +79,10 @@ public class ProfileFragment extends Fragment {
         bottomSheetDialog.setContentView(view);
         bottomSheetDialog.setCancelable(true);
 
-        ListView lstFaq = (ListView) bottomSheetDialog.findViewById(R.id.lvFaq);
-        TextView txtUp = (TextView) bottomSheetDialog.findViewById(R.id.txtUp);
-        ImageView imgUp = (ImageView) bottomSheetDialog.findViewById(R.id.imgUp);
-        LinearLayout lnLytFull = (LinearLayout) bottomSheetDialog.findViewById(R.id.lnLytFull);
+        ListView lstFaq = bottomSheetDialog.findViewById(R.id.lvFaq);
+        TextView txtUp = bottomSheetDialog.findViewById(R.id.txtUp);
+        ImageView imgUp = bottomSheetDialog.findViewById(R.id.imgUp);
+        LinearLayout lnLytFull = bottomSheetDialog.findViewById(R.id.lnLytFull);
 
         txtUp.setText("سوالات رایج");
         txtUp.setGravity(Gravity.CENTER);
@@ -246,12 +246,12 @@ public class ProfileFragment extends Fragment {
         kharidhaLayout = rootView.findViewById(R.id.lnLytKharidha);
         discountText = rootView.findViewById(R.id.txtTakhfif);
         fullLayout = rootView.findViewById(R.id.conLytFull);
-        editProfileImage = (ImageView) rootView.findViewById(R.id.imgFP_edit_profile);
+        editProfileImage = rootView.findViewById(R.id.imgFP_edit_profile);
         reagentLayout = rootView.findViewById(R.id.lnLytRegent);
         reagentTitleText = rootView.findViewById(R.id.txtReagentTitle);
         reagentIdText = rootView.findViewById(R.id.txtReagentID);
         reagentCountText = rootView.findViewById(R.id.txtReagentCount);
-        ImageView imgReagentInfo = (ImageView) rootView.findViewById(R.id.imgReagentInfo);
+        ImageView imgReagentInfo = rootView.findViewById(R.id.imgReagentInfo);
 
         userNameText.setTypeface(G.boldTypeface);
         registerText.setTypeface(G.boldTypeface);
@@ -424,15 +424,15 @@ public class ProfileFragment extends Fragment {
         dialog.setContentView(R.layout.dialog_register);
         dialog.setCancelable(true);
 
-        LinearLayout fullLayout = (LinearLayout) dialog.findViewById(R.id.lnLytFullRegister);
-        TextView registerButton = (TextView) dialog.findViewById(R.id.txtRegister);
-        TextView signInText = (TextView) dialog.findViewById(R.id.txtWarning);
-        TextView alreadyRegisteredText = (TextView) dialog.findViewById(R.id.txtAlreadyRegister);
-        EditText nameEditText = (EditText) dialog.findViewById(R.id.edtName);
-        EditText numberEditText = (EditText) dialog.findViewById(R.id.edtNumber);
-        EditText emailEditText = (EditText) dialog.findViewById(R.id.edtEmail);
-        ConstraintLayout registerLayout = (ConstraintLayout) dialog.findViewById(R.id.conLytRegister);
-        TextView titleText = (TextView) dialog.findViewById(R.id.txtTitle);
+        LinearLayout fullLayout = dialog.findViewById(R.id.lnLytFullRegister);
+        TextView registerButton = dialog.findViewById(R.id.txtRegister);
+        TextView signInText = dialog.findViewById(R.id.txtWarning);
+        TextView alreadyRegisteredText = dialog.findViewById(R.id.txtAlreadyRegister);
+        EditText nameEditText = dialog.findViewById(R.id.edtName);
+        EditText numberEditText = dialog.findViewById(R.id.edtNumber);
+        EditText emailEditText = dialog.findViewById(R.id.edtEmail);
+        ConstraintLayout registerLayout = dialog.findViewById(R.id.conLytRegister);
+        TextView titleText = dialog.findViewById(R.id.txtTitle);
 
         AppUtils.addPersianDigitWatcher(numberEditText);
 

@@ -428,20 +428,20 @@ public class ActivitySearch extends BaseActivity {
         notFoundDesc = findViewById(R.id.txtNotFoundDesc);
         notFoundRequest = findViewById(R.id.txtNotFoundReq);
         notFoundLayout = findViewById(R.id.lnLytNotFound);
-        searchLayout = (ConstraintLayout) findViewById(R.id.conLytSearch);
+        searchLayout = findViewById(R.id.conLytSearch);
         resultsList = findViewById(R.id.rvSearchResults);
 
         // EditText And TextView And Button
-        filterTitle = (TextView) findViewById(R.id.txtSelectFilterTitle);
-        singerFilter = (TextView) findViewById(R.id.txtSelectFilterSinger);
-        rhythmFilter = (TextView) findViewById(R.id.txtSelectFilterRhythm);
-        noteFilter = (TextView) findViewById(R.id.txtSelectFilterNote);
-        tutorialFilter = (TextView) findViewById(R.id.txtSelectFilterTutorial);
-        searchButton = (Button) findViewById(R.id.btnSearch);
-        showFiltersButton = (ImageView) findViewById(R.id.imgShowFilters);
+        filterTitle = findViewById(R.id.txtSelectFilterTitle);
+        singerFilter = findViewById(R.id.txtSelectFilterSinger);
+        rhythmFilter = findViewById(R.id.txtSelectFilterRhythm);
+        noteFilter = findViewById(R.id.txtSelectFilterNote);
+        tutorialFilter = findViewById(R.id.txtSelectFilterTutorial);
+        searchButton = findViewById(R.id.btnSearch);
+        showFiltersButton = findViewById(R.id.imgShowFilters);
 
-        firstInput = (EditText) findViewById(R.id.edt1);
-        secondInput = (EditText) findViewById(R.id.edt2);
+        firstInput = findViewById(R.id.edt1);
+        secondInput = findViewById(R.id.edt2);
 
         // Design Sizes
         noteFilter.setTextSize(G.textSizeSmall);
@@ -639,19 +639,19 @@ public class ActivitySearch extends BaseActivity {
         dialog.setCancelable(true);
         // Vars
         int requestType=0;
-        TextView txtTitle = (TextView) dialog.findViewById(R.id.txtTitle);
-        TextView txtOk = (TextView) dialog.findViewById(R.id.txtOk);
-        TextView txtAd = (TextView) dialog.findViewById(R.id.txtAd);
-        TextView txtAdDesc = (TextView) dialog.findViewById(R.id.txtAdDesc);
-        TextView txtBuy = (TextView) dialog.findViewById(R.id.txtBuy);
-        TextView txtBuyDesc = (TextView) dialog.findViewById(R.id.txtBuyDesc);
-        TextView txtDescBT = (TextView) dialog.findViewById(R.id.txtDescBT);
-        TextView desc = (TextView) dialog.findViewById(R.id.txtDesc);
-        ImageView imgAd = (ImageView) dialog.findViewById(R.id.imgAd);
-        ImageView imgBuy = (ImageView) dialog.findViewById(R.id.imgBuy);
-        LinearLayout full = (LinearLayout) dialog.findViewById(R.id.lnLytFull);
-        LinearLayout linAd = (LinearLayout) dialog.findViewById(R.id.lnLytAd);
-        LinearLayout linBuy = (LinearLayout) dialog.findViewById(R.id.lnLytBuy);
+        TextView txtTitle = dialog.findViewById(R.id.txtTitle);
+        TextView txtOk = dialog.findViewById(R.id.txtOk);
+        TextView txtAd = dialog.findViewById(R.id.txtAd);
+        TextView txtAdDesc = dialog.findViewById(R.id.txtAdDesc);
+        TextView txtBuy = dialog.findViewById(R.id.txtBuy);
+        TextView txtBuyDesc = dialog.findViewById(R.id.txtBuyDesc);
+        TextView txtDescBT = dialog.findViewById(R.id.txtDescBT);
+        TextView desc = dialog.findViewById(R.id.txtDesc);
+        ImageView imgAd = dialog.findViewById(R.id.imgAd);
+        ImageView imgBuy = dialog.findViewById(R.id.imgBuy);
+        LinearLayout full = dialog.findViewById(R.id.lnLytFull);
+        LinearLayout linAd = dialog.findViewById(R.id.lnLytAd);
+        LinearLayout linBuy = dialog.findViewById(R.id.lnLytBuy);
         // Font
         txtAdDesc.setTypeface(G.boldTypeface);
         txtAdDesc.setTextSize((int) ((double) G.textSizeSmall * .8));

@@ -95,11 +95,11 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.SearchView
             super(v);
             v.setOnClickListener(this);
 
-            cover = (ImageView) v.findViewById(R.id.imgCover);
-            singerText = (TextView) v.findViewById(R.id.txtTitle);
-            songText = (TextView) v.findViewById(R.id.txtDesc);
-            container = (LinearLayout) v.findViewById(R.id.lnLytFull);
-            root = (ConstraintLayout) v.findViewById(R.id.conLytFull);
+            cover = v.findViewById(R.id.imgCover);
+            singerText = v.findViewById(R.id.txtTitle);
+            songText = v.findViewById(R.id.txtDesc);
+            container = v.findViewById(R.id.lnLytFull);
+            root = v.findViewById(R.id.conLytFull);
 
             singerText.setTextSize(G.textSizeSmall);
             songText.setTextSize(G.textSizeSmall);

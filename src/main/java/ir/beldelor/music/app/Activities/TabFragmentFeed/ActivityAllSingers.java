@@ -91,10 +91,10 @@ public class ActivityAllSingers extends BaseActivity {
 
     private void initViews() {
         G.computeTextSizes();
-        recyclerView = (RecyclerView) findViewById(R.id.GviewAllPost);
-        backButton = (ImageView) findViewById(R.id.imgBack);
-        ConstraintLayout head = (ConstraintLayout) findViewById(R.id.conLytATRfull);
-        titleView = (TextView) findViewById(R.id.txtTitle);
+        recyclerView = findViewById(R.id.GviewAllPost);
+        backButton = findViewById(R.id.imgBack);
+        ConstraintLayout head = findViewById(R.id.conLytATRfull);
+        titleView = findViewById(R.id.txtTitle);
 
         titleView.setTextSize(G.textSizeSmall);
         titleView.setTypeface(G.boldTypeface);

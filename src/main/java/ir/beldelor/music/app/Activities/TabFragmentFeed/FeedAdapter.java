@@ -193,17 +193,17 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.FeedViewHolder
 
         public FeedViewHolder(View v) {
             super(v);
-            container = (LinearLayout) v.findViewById(R.id.lnLytAdpTFFfull);
-            pic = (ImageView) v.findViewById(R.id.imgAdpTFFpic);
-            date = (TextView) v.findViewById(R.id.txtAdpTFFtarikh);
-            name = (TextView) v.findViewById(R.id.txtAdpTFFName);
-            description = (TextView) v.findViewById(R.id.txtAdpTFFDesc);
-            status = (TextView) v.findViewById(R.id.txtAdpTFFstatus);
-            bookmark = (ImageView) v.findViewById(R.id.imagAdpTFFbookmark);
-            chordIcon = (ImageView) v.findViewById(R.id.imgChord);
-            noteIcon = (ImageView) v.findViewById(R.id.imgNote);
-            tutorialIcon = (ImageView) v.findViewById(R.id.imgTutorial);
-            ratingBar = (RatingBar) v.findViewById(R.id.rating);
+            container = v.findViewById(R.id.lnLytAdpTFFfull);
+            pic = v.findViewById(R.id.imgAdpTFFpic);
+            date = v.findViewById(R.id.txtAdpTFFtarikh);
+            name = v.findViewById(R.id.txtAdpTFFName);
+            description = v.findViewById(R.id.txtAdpTFFDesc);
+            status = v.findViewById(R.id.txtAdpTFFstatus);
+            bookmark = v.findViewById(R.id.imagAdpTFFbookmark);
+            chordIcon = v.findViewById(R.id.imgChord);
+            noteIcon = v.findViewById(R.id.imgNote);
+            tutorialIcon = v.findViewById(R.id.imgTutorial);
+            ratingBar = v.findViewById(R.id.rating);
 
             date.setTypeface(G.boldTypeface);
             name.setTypeface(G.boldTypeface);

@@ -79,9 +79,9 @@ public class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.Tutori
         TutorialViewHolder(View view) {
             super(view);
 
-            title = (TextView) view.findViewById(R.id.txtTATR);
-            subtitle = (TextView) view.findViewById(R.id.txtTATR_desc);
-            image = (ImageView) view.findViewById(R.id.imgTATR);
+            title = view.findViewById(R.id.txtTATR);
+            subtitle = view.findViewById(R.id.txtTATR_desc);
+            image = view.findViewById(R.id.imgTATR);
             // Fonts and sizes are set once per holder, because holders are reused across rows.
             // bind only sets per-item content.
             title.setTypeface(G.boldTypeface);

@@ -105,7 +105,7 @@ public class TutorialAllResultActivity extends BaseActivity {
 
     private void initViews() {
         G.computeTextSizes();
-        resultList = (RecyclerView) findViewById(R.id.GviewAllResult);
+        resultList = findViewById(R.id.GviewAllResult);
         layoutManager = new GridLayoutManager(this, SPAN_COUNT);
         resultList.setLayoutManager(layoutManager);
         fullLayout = findViewById(R.id.conLytATRfull);

@@ -731,29 +731,29 @@ public class ActivityChat extends BaseActivity {
         conversationId = chatInfo.chatInfoId;
         messageDb.resetUnread(G.adminUser);
 
-        messageInput = (EditText) findViewById(R.id.edtACnewMessage);
-        requestButton = (ImageView) findViewById(R.id.imgReq);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        imageLayout = (ViewGroup) findViewById(R.id.layoutACshowImage);
-        imageForSend = (ImageView) findViewById(R.id.imgACimageForSend);
-        removeImageButton = (ImageView) findViewById(R.id.imgACremoveimage);
-        selectImageButton = (ImageView) findViewById(R.id.imgACselectImage);
-        sendButton = (ImageView) findViewById(R.id.imgACsend);
+        messageInput = findViewById(R.id.edtACnewMessage);
+        requestButton = findViewById(R.id.imgReq);
+        recyclerView = findViewById(R.id.recyclerView);
+        imageLayout = findViewById(R.id.layoutACshowImage);
+        imageForSend = findViewById(R.id.imgACimageForSend);
+        removeImageButton = findViewById(R.id.imgACremoveimage);
+        selectImageButton = findViewById(R.id.imgACselectImage);
+        sendButton = findViewById(R.id.imgACsend);
 
-        emptyChatLayout = (LinearLayout) findViewById(R.id.lnLytACD_nullChat);
-        chatLayout = (LinearLayout) findViewById(R.id.lnLytACD_chat);
+        emptyChatLayout = findViewById(R.id.lnLytACD_nullChat);
+        chatLayout = findViewById(R.id.lnLytACD_chat);
 
-        rootLayout = (ConstraintLayout) findViewById(R.id.conLytACD_full);
+        rootLayout = findViewById(R.id.conLytACD_full);
 
-        commonQuestionIcon = (ImageView) findViewById(R.id.imgACDnCommonQuestion);
-        menuButton = (ImageView) findViewById(R.id.imgACDcMenu);
-        adminProfileImage = (ImageView) findViewById(R.id.imgACDcAdminProf);
-        titleText1 = (TextView) findViewById(R.id.txtACDnTitle1);
-        titleText2 = (TextView) findViewById(R.id.txtACDnTitle2);
-        titleText2 = (TextView) findViewById(R.id.txtACDnTitle2);
-        commonQuestionText = (TextView) findViewById(R.id.txtACDnCommonQuestion);
-        adminNameText = (TextView) findViewById(R.id.txtACDcName);
-        statusText = (TextView) findViewById(R.id.txtACDcStatus);
+        commonQuestionIcon = findViewById(R.id.imgACDnCommonQuestion);
+        menuButton = findViewById(R.id.imgACDcMenu);
+        adminProfileImage = findViewById(R.id.imgACDcAdminProf);
+        titleText1 = findViewById(R.id.txtACDnTitle1);
+        titleText2 = findViewById(R.id.txtACDnTitle2);
+        titleText2 = findViewById(R.id.txtACDnTitle2);
+        commonQuestionText = findViewById(R.id.txtACDnCommonQuestion);
+        adminNameText = findViewById(R.id.txtACDcName);
+        statusText = findViewById(R.id.txtACDcStatus);
 
         final LinearLayoutManager
                 layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);

@@ -37,9 +37,9 @@ public class ActivityImageCrop extends BaseActivity {
         G.currentActivity = this;
         G.currentActivityName = ActivityImageCrop.class.getSimpleName();
 
-        cropView = (CropImageView)findViewById(R.id.cropimageVeiw);
+        cropView = findViewById(R.id.cropimageVeiw);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarAIC);
+        Toolbar toolbar = findViewById(R.id.toolbarAIC);
         toolbar.setTitle("برش عکس");
         setSupportActionBar(toolbar);
 

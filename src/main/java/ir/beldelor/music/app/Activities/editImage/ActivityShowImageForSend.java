@@ -86,10 +86,10 @@ public class ActivityShowImageForSend extends BaseActivity{
         G.currentActivity = this;
         G.currentActivityName = "ActivityShowImageForSend";
 
-        showImage = (ImageView)findViewById(R.id.imgSIFSshowimage);
-        sendButton = (ImageView)findViewById(R.id.imgSIFSsend);
+        showImage = findViewById(R.id.imgSIFSshowimage);
+        sendButton = findViewById(R.id.imgSIFSsend);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarSIFS);
+        Toolbar toolbar = findViewById(R.id.toolbarSIFS);
         toolbar.setTitle("مشاهده عکس");
         setSupportActionBar(toolbar);
 

@@ -53,7 +53,7 @@ public class MovieImageAdapter extends RecyclerView.Adapter<MovieImageAdapter.Im
         public ImageHolder(View itemView){
             super(itemView);
 
-            image = (ImageView)itemView.findViewById(R.id.img);
+            image = itemView.findViewById(R.id.img);
         }
 
     }

@@ -39,12 +39,12 @@ class ChordAdapter extends BaseAdapter {
 
         public ChordAdapterHolder(View vi) {
             // Initialize the chord images
-            leftImage   = (ChordImageView) vi.findViewById(R.id.civALCL_L);
-            centerImage = (ChordImageView) vi.findViewById(R.id.civALCL_C);
-            rightImage  = (ChordImageView) vi.findViewById(R.id.civALCL_R);
+            leftImage   = vi.findViewById(R.id.civALCL_L);
+            centerImage = vi.findViewById(R.id.civALCL_C);
+            rightImage  = vi.findViewById(R.id.civALCL_R);
 
             // Initialize the chord title
-            title = (TextView) vi.findViewById(R.id.txtALCL_Title);
+            title = vi.findViewById(R.id.txtALCL_Title);
             title.setTextSize(G.textSizeMedium);
             title.setTypeface(G.boldTypeface);
         }

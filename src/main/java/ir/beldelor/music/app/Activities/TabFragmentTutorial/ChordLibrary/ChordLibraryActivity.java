@@ -51,14 +51,14 @@ public class ChordLibraryActivity extends BaseActivity {
         Log.e("Bug", "1");
 
 
-        minusButton = (ImageView) findViewById(R.id.imgACL_minus);
-        plusButton = (ImageView) findViewById(R.id.imgACL_plus);
+        minusButton = findViewById(R.id.imgACL_minus);
+        plusButton = findViewById(R.id.imgACL_plus);
 
-        titleView = (TextView) findViewById(R.id.txtACL_Title);
+        titleView = findViewById(R.id.txtACL_Title);
 
-        infoView = (TextView) findViewById(R.id.txtInfo);
-        chordListView = (ListView) findViewById(R.id.lvACL_full);
-        chordLayout = (ConstraintLayout) findViewById(R.id.conLytACL_full);
+        infoView = findViewById(R.id.txtInfo);
+        chordListView = findViewById(R.id.lvACL_full);
+        chordLayout = findViewById(R.id.conLytACL_full);
 
         // This uses the size already held in G. G.computeTextSizes() runs only in onResume, which
         // Android calls after onCreate, so the first display uses whatever value G held before.
