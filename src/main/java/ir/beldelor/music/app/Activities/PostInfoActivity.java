@@ -11,6 +11,7 @@ import android.os.CountDownTimer;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -612,8 +613,8 @@ public class PostInfoActivity extends BaseActivity {
     private void showDownloadDialog(final int index) {
         this.currentDialog = new Dialog(this);
         try {
-            // 1 is Window.FEATURE_NO_TITLE; requestFeature must run before setContentView below.
-            this.currentDialog.getWindow().requestFeature(1);
+            // requestFeature must run before setContentView below.
+            this.currentDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             this.currentDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             this.currentDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimationLeftToRight;
         } catch (Exception e) {
@@ -668,7 +669,7 @@ public class PostInfoActivity extends BaseActivity {
     private void showBuyDialog() {
         final Dialog dialog = new Dialog(G.currentActivity);
         try {
-            dialog.getWindow().requestFeature(1);
+            dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimationFade;
         } catch (Exception e) {
@@ -933,7 +934,7 @@ public class PostInfoActivity extends BaseActivity {
     private void showReportDialog() {
         final Dialog dialog = new Dialog(G.currentActivity);
         try {
-            dialog.getWindow().requestFeature(1);
+            dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimationFade;
         } catch (Exception e) {
@@ -986,7 +987,7 @@ public class PostInfoActivity extends BaseActivity {
         final int i = type;
         final Dialog dialog = new Dialog(this);
         try {
-            dialog.getWindow().requestFeature(1);
+            dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.getWindow().setWindowAnimations(R.style.DialogAnimationFade);
         } catch (Exception e) {
