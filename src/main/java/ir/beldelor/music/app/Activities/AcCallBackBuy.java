@@ -61,7 +61,7 @@ public class AcCallBackBuy extends BaseActivity {
 
     /**
      * Each cart row's note has dashes removed and is split into single characters. Each character
-     * is parsed as one item type for that row's timestamp. Example: note "1-3" gives types 1 and
+     * is parsed as one item type for that row's post id. Example: item types "1-3" gives types 1 and
      * 3. Only digits 0 to 9 fit; any other character makes parseInt throw.
      */
     private String buildBuyList() {
@@ -71,7 +71,7 @@ public class AcCallBackBuy extends BaseActivity {
         ArrayList<PurchaseCart> chatMessages = new ArrayList<>();
 
         for (int i = 0; i < items.size(); i++) {
-            String note = items.get(i).getNote().replace("-", "");
+            String note = items.get(i).getItemTypes().replace("-", "");
             String[] result = note.split("");
 
             for (int j = 0; j < result.length; j++) {
@@ -80,7 +80,7 @@ public class AcCallBackBuy extends BaseActivity {
                     continue;
                 }
                 PurchaseCart chatMessage = new PurchaseCart();
-                chatMessage.setTimestamp(items.get(i).getTimestamp());
+                chatMessage.setPostId(items.get(i).getPostId());
                 chatMessage.addItem(Integer.parseInt(result[j]), 0, 0, "", false, "", "");
                 chatMessages.add(chatMessage);
             }
@@ -152,16 +152,16 @@ public class AcCallBackBuy extends BaseActivity {
 
                         PurchaseCart purchaseCart = new PurchaseCart();
 
-                        purchaseCart.setTimestamp(obj.getLong("post_id"));
+                        purchaseCart.setPostId(obj.getLong("post_id"));
                         purchaseCart.setName(obj.getString("post_name"));
-                        purchaseCart.setCode(obj.getString("artist_name"));
-                        purchaseCart.setBadge(obj.getString("post_image"));
-                        purchaseCart.setPrimaryDiscount(obj.getInt("off24"));
-                        purchaseCart.setPrimaryText(obj.getString("message24"));
-                        purchaseCart.setOrderNumber(obj.getInt("offAllItem"));
-                        purchaseCart.setSecondaryText(obj.getString("messageAllItem"));
-                        purchaseCart.setSecondaryDiscount(obj.getInt("offEid"));
-                        purchaseCart.setTertiaryText(obj.getString("messageEid"));
+                        purchaseCart.setArtistName(obj.getString("artist_name"));
+                        purchaseCart.setImageUrl(obj.getString("post_image"));
+                        purchaseCart.setOff24(obj.getInt("off24"));
+                        purchaseCart.setMessage24(obj.getString("message24"));
+                        purchaseCart.setOffAllItem(obj.getInt("offAllItem"));
+                        purchaseCart.setMessageAllItem(obj.getString("messageAllItem"));
+                        purchaseCart.setOffEid(obj.getInt("offEid"));
+                        purchaseCart.setMessageEid(obj.getString("messageEid"));
 
                         JSONArray arrayObj = obj.getJSONArray("item_list");
 

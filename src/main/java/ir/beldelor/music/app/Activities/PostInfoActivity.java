@@ -252,13 +252,13 @@ public class PostInfoActivity extends BaseActivity {
      */
     private String buildPurchaseKey(PurchaseCart purchaseCart) {
         String key = "";
-        if (purchaseCart.isSpecial()) {
+        if (purchaseCart.hasNote()) {
             key = key + "1-";
         }
-        if (purchaseCart.isReady()) {
+        if (purchaseCart.hasBackTrack()) {
             key = key + "3-";
         }
-        if (purchaseCart.isClosed()) {
+        if (purchaseCart.hasTutorial()) {
             key = key + "5-";
         }
         if (key.length() > 0) {
@@ -800,16 +800,16 @@ public class PostInfoActivity extends BaseActivity {
         if (this.purchaseCart.isItemLocked(5)) {
             rootTutorial.setVisibility(View.GONE);
         }
-        if (this.cartDatabase.existsByPostIdAndType(this.purchaseCart.getTimestamp(), 1)) {
-            this.purchaseCart.setSpecial(true);
+        if (this.cartDatabase.existsByPostIdAndType(this.purchaseCart.getPostId(), 1)) {
+            this.purchaseCart.setHasNote(true);
             animateButtonState(textPreviewNote, txtTitleNote, txtPriceNote, imgIconNote, false);
         }
-        if (this.cartDatabase.existsByPostIdAndType(this.purchaseCart.getTimestamp(), 3)) {
-            this.purchaseCart.setReady(true);
+        if (this.cartDatabase.existsByPostIdAndType(this.purchaseCart.getPostId(), 3)) {
+            this.purchaseCart.setHasBackTrack(true);
             animateButtonState(textPreviewBT, txtPriceBT, txtTitleBt, imgIconBT, false);
         }
-        if (this.cartDatabase.existsByPostIdAndType(this.purchaseCart.getTimestamp(), 5)) {
-            this.purchaseCart.setClosed(true);
+        if (this.cartDatabase.existsByPostIdAndType(this.purchaseCart.getPostId(), 5)) {
+            this.purchaseCart.setHasTutorial(true);
             animateButtonState(textPreviewTutorial, txtPriceTutorial, txtTitleTutorial, imgIconTutorial, false);
         }
         updatePriceViews(this.purchaseCart);
@@ -824,13 +824,13 @@ public class PostInfoActivity extends BaseActivity {
                 if (PostInfoActivity.this.purchaseCart.isItemLocked(1)) {
                     AppUtils.showCustomToast("تبلچر این پست خریداری شده است", true);
                     return;
-                } else if (PostInfoActivity.this.purchaseCart.isSpecial()) {
-                    PostInfoActivity.this.purchaseCart.setSpecial(false);
-                    PostInfoActivity.this.cartDatabase.deleteBuyItem(PostInfoActivity.this.purchaseCart.getTimestamp(), 1);
+                } else if (PostInfoActivity.this.purchaseCart.hasNote()) {
+                    PostInfoActivity.this.purchaseCart.setHasNote(false);
+                    PostInfoActivity.this.cartDatabase.deleteBuyItem(PostInfoActivity.this.purchaseCart.getPostId(), 1);
                     PostInfoActivity.this.animateButtonState(textPreviewNote2, txtTitleNote, txtPriceNote, imgIconNote2, true);
                 } else {
-                    PostInfoActivity.this.purchaseCart.setSpecial(true);
-                    PostInfoActivity.this.cartDatabase.addBuyItem(PostInfoActivity.this.purchaseCart.getTimestamp(), PostInfoActivity.this.purchaseCart.getName(), PostInfoActivity.this.purchaseCart.getCode(), PostInfoActivity.this.purchaseCart.getBadge(), 1);
+                    PostInfoActivity.this.purchaseCart.setHasNote(true);
+                    PostInfoActivity.this.cartDatabase.addBuyItem(PostInfoActivity.this.purchaseCart.getPostId(), PostInfoActivity.this.purchaseCart.getName(), PostInfoActivity.this.purchaseCart.getArtistName(), PostInfoActivity.this.purchaseCart.getImageUrl(), 1);
                     PostInfoActivity.this.animateButtonState(textPreviewNote2, txtTitleNote, txtPriceNote, imgIconNote2, false);
                 }
                 PostInfoActivity.this.updatePriceViews(PostInfoActivity.this.purchaseCart);
@@ -845,13 +845,13 @@ public class PostInfoActivity extends BaseActivity {
                 if (PostInfoActivity.this.purchaseCart.isItemLocked(3)) {
                     AppUtils.showCustomToast("بک ترک این پست خریداری شده است", true);
                     return;
-                } else if (PostInfoActivity.this.purchaseCart.isReady()) {
-                    PostInfoActivity.this.purchaseCart.setReady(false);
-                    PostInfoActivity.this.cartDatabase.deleteBuyItem(PostInfoActivity.this.purchaseCart.getTimestamp(), 3);
+                } else if (PostInfoActivity.this.purchaseCart.hasBackTrack()) {
+                    PostInfoActivity.this.purchaseCart.setHasBackTrack(false);
+                    PostInfoActivity.this.cartDatabase.deleteBuyItem(PostInfoActivity.this.purchaseCart.getPostId(), 3);
                     PostInfoActivity.this.animateButtonState(textPreviewBT2, txtPriceBT, txtTitleBt, imgIconBT2, true);
                 } else {
-                    PostInfoActivity.this.purchaseCart.setReady(true);
-                    PostInfoActivity.this.cartDatabase.addBuyItem(PostInfoActivity.this.purchaseCart.getTimestamp(), PostInfoActivity.this.purchaseCart.getName(), PostInfoActivity.this.purchaseCart.getCode(), PostInfoActivity.this.purchaseCart.getBadge(), 3);
+                    PostInfoActivity.this.purchaseCart.setHasBackTrack(true);
+                    PostInfoActivity.this.cartDatabase.addBuyItem(PostInfoActivity.this.purchaseCart.getPostId(), PostInfoActivity.this.purchaseCart.getName(), PostInfoActivity.this.purchaseCart.getArtistName(), PostInfoActivity.this.purchaseCart.getImageUrl(), 3);
                     PostInfoActivity.this.animateButtonState(textPreviewBT2, txtPriceBT, txtTitleBt, imgIconBT2, false);
                 }
                 PostInfoActivity.this.updatePriceViews(PostInfoActivity.this.purchaseCart);
@@ -865,13 +865,13 @@ public class PostInfoActivity extends BaseActivity {
                 if (PostInfoActivity.this.purchaseCart.isItemLocked(5)) {
                     AppUtils.showCustomToast("ویدیوی آموزشی این پست خریداری شده است", true);
                     return;
-                } else if (PostInfoActivity.this.purchaseCart.isClosed()) {
-                    PostInfoActivity.this.purchaseCart.setClosed(false);
-                    PostInfoActivity.this.cartDatabase.deleteBuyItem(PostInfoActivity.this.purchaseCart.getTimestamp(), 5);
+                } else if (PostInfoActivity.this.purchaseCart.hasTutorial()) {
+                    PostInfoActivity.this.purchaseCart.setHasTutorial(false);
+                    PostInfoActivity.this.cartDatabase.deleteBuyItem(PostInfoActivity.this.purchaseCart.getPostId(), 5);
                     PostInfoActivity.this.animateButtonState(textPreviewTutorial2, txtPriceTutorial, txtTitleTutorial, imgIconTutorial2, true);
                 } else {
-                    PostInfoActivity.this.purchaseCart.setClosed(true);
-                    PostInfoActivity.this.cartDatabase.addBuyItem(PostInfoActivity.this.purchaseCart.getTimestamp(), PostInfoActivity.this.purchaseCart.getName(), PostInfoActivity.this.purchaseCart.getCode(), PostInfoActivity.this.purchaseCart.getBadge(), 5);
+                    PostInfoActivity.this.purchaseCart.setHasTutorial(true);
+                    PostInfoActivity.this.cartDatabase.addBuyItem(PostInfoActivity.this.purchaseCart.getPostId(), PostInfoActivity.this.purchaseCart.getName(), PostInfoActivity.this.purchaseCart.getArtistName(), PostInfoActivity.this.purchaseCart.getImageUrl(), 5);
                     PostInfoActivity.this.animateButtonState(textPreviewTutorial2, txtPriceTutorial, txtTitleTutorial, imgIconTutorial2, false);
                 }
                 PostInfoActivity.this.updatePriceViews(PostInfoActivity.this.purchaseCart);
@@ -1147,14 +1147,14 @@ public class PostInfoActivity extends BaseActivity {
                         purchaseCart = new PurchaseCart();
                         JSONObject jsonPostPrice = jsonPostObject.getJSONObject("post_price");
                         userId = jsonPostPrice.getLong("user_id");
-                        purchaseCart.setTimestamp(jsonPostPrice.getLong("post_id"));
-                        purchaseCart.setPrimaryDiscount(jsonPostPrice.getInt("off24"));
-                        purchaseCart.setPrimaryText(jsonPostPrice.getString("message24"));
-                        purchaseCart.setExtraText(jsonPostPrice.getString("messageTaki"));
-                        purchaseCart.setOrderNumber(jsonPostPrice.getInt("offAllItem"));
-                        purchaseCart.setSecondaryText(jsonPostPrice.getString("messageAllItem"));
-                        purchaseCart.setSecondaryDiscount(jsonPostPrice.getInt("offEid"));
-                        purchaseCart.setTertiaryText(jsonPostPrice.getString("messageEid"));
+                        purchaseCart.setPostId(jsonPostPrice.getLong("post_id"));
+                        purchaseCart.setOff24(jsonPostPrice.getInt("off24"));
+                        purchaseCart.setMessage24(jsonPostPrice.getString("message24"));
+                        purchaseCart.setMessageTaki(jsonPostPrice.getString("messageTaki"));
+                        purchaseCart.setOffAllItem(jsonPostPrice.getInt("offAllItem"));
+                        purchaseCart.setMessageAllItem(jsonPostPrice.getString("messageAllItem"));
+                        purchaseCart.setOffEid(jsonPostPrice.getInt("offEid"));
+                        purchaseCart.setMessageEid(jsonPostPrice.getString("messageEid"));
                         // Seconds left on each offer; 0 or below means that offer is off. For
                         // example, 5400 seconds starts the countdown at 01 : 30 : 00.
                         int jOffTima = jsonPostPrice.getInt("off24_sec");
@@ -1244,11 +1244,11 @@ public class PostInfoActivity extends BaseActivity {
                             // then the item's own off. For example, off24 0 and offEid 15 shows
                             // 15. Item index 0 is the note/tab entry, so item_list must list the
                             // price entries in type order.
-                            if (purchaseCart.getPrimaryDiscount() > 0 || purchaseCart.getSecondaryDiscount() > 0 || ((FactorItem) purchaseCart.getItems().get(0)).getOff() > 0) {
-                                if (purchaseCart.getPrimaryDiscount() > 0) {
-                                    noteTabOffText.setText(AppUtils.toPersianDigits(purchaseCart.getPrimaryDiscount() + " درصد تخفیف"));
-                                } else if (purchaseCart.getSecondaryDiscount() > 0) {
-                                    noteTabOffText.setText(AppUtils.toPersianDigits(purchaseCart.getSecondaryDiscount() + " درصد تخفیف"));
+                            if (purchaseCart.getOff24() > 0 || purchaseCart.getOffEid() > 0 || ((FactorItem) purchaseCart.getItems().get(0)).getOff() > 0) {
+                                if (purchaseCart.getOff24() > 0) {
+                                    noteTabOffText.setText(AppUtils.toPersianDigits(purchaseCart.getOff24() + " درصد تخفیف"));
+                                } else if (purchaseCart.getOffEid() > 0) {
+                                    noteTabOffText.setText(AppUtils.toPersianDigits(purchaseCart.getOffEid() + " درصد تخفیف"));
                                 } else {
                                     noteTabOffText.setText(AppUtils.toPersianDigits(((FactorItem) purchaseCart.getItems().get(0)).getOff() + " درصد تخفیف"));
                                 }
@@ -1285,11 +1285,11 @@ public class PostInfoActivity extends BaseActivity {
                                         PostInfoActivity.this.startPurchase(3, PostInfoActivity.this.purchaseCart);
                                     }
                                 });
-                                if (purchaseCart.getPrimaryDiscount() > 0 || purchaseCart.getSecondaryDiscount() > 0 || ((FactorItem) purchaseCart.getItems().get(2)).getOff() > 0) {
-                                    if (purchaseCart.getPrimaryDiscount() > 0) {
-                                        btOffText.setText(AppUtils.toPersianDigits(purchaseCart.getPrimaryDiscount() + " درصد تخفیف"));
-                                    } else if (purchaseCart.getSecondaryDiscount() > 0) {
-                                        btOffText.setText(AppUtils.toPersianDigits(purchaseCart.getSecondaryDiscount() + " درصد تخفیف"));
+                                if (purchaseCart.getOff24() > 0 || purchaseCart.getOffEid() > 0 || ((FactorItem) purchaseCart.getItems().get(2)).getOff() > 0) {
+                                    if (purchaseCart.getOff24() > 0) {
+                                        btOffText.setText(AppUtils.toPersianDigits(purchaseCart.getOff24() + " درصد تخفیف"));
+                                    } else if (purchaseCart.getOffEid() > 0) {
+                                        btOffText.setText(AppUtils.toPersianDigits(purchaseCart.getOffEid() + " درصد تخفیف"));
                                     } else {
                                         btOffText.setText(AppUtils.toPersianDigits(((FactorItem) purchaseCart.getItems().get(2)).getOff() + " درصد تخفیف"));
                                     }
@@ -1324,7 +1324,7 @@ public class PostInfoActivity extends BaseActivity {
                                             if (PostInfoActivity.this.purchaseCart.getLockState(3) == 1) {
                                                 PostInfoActivity.this.showDownloadDialog(3);
                                             } else if (PostInfoActivity.this.purchaseCart.getLockState(3) == 2) {
-                                                ServerApi.sendAdLog("" + PostInfoActivity.this.purchaseCart.getTimestamp(), G.downloadBackTrackTag);
+                                                ServerApi.sendAdLog("" + PostInfoActivity.this.purchaseCart.getPostId(), G.downloadBackTrackTag);
                                                 new SongPlayer(PostInfoActivity.this.backMusicUrl, ImportantFunction.getFileName(PostInfoActivity.this.backMusicUrl));
                                                 AppUtils.showCustomToast("بعد از اتمام دانلود، بک ترک در پوشه " + G.appContext.getString(R.string.app_name) + " ذخیره میشود", true);
                                             }
@@ -1357,11 +1357,11 @@ public class PostInfoActivity extends BaseActivity {
                                     PostInfoActivity.this.startPurchase(5, PostInfoActivity.this.purchaseCart);
                                 }
                             });
-                            if (purchaseCart.getPrimaryDiscount() > 0 || purchaseCart.getSecondaryDiscount() > 0 || ((FactorItem) purchaseCart.getItems().get(4)).getOff() > 0) {
-                                if (purchaseCart.getPrimaryDiscount() > 0) {
-                                    videoOffText.setText(AppUtils.toPersianDigits(purchaseCart.getPrimaryDiscount() + " درصد تخفیف"));
-                                } else if (purchaseCart.getSecondaryDiscount() > 0) {
-                                    videoOffText.setText(AppUtils.toPersianDigits(purchaseCart.getSecondaryDiscount() + " درصد تخفیف"));
+                            if (purchaseCart.getOff24() > 0 || purchaseCart.getOffEid() > 0 || ((FactorItem) purchaseCart.getItems().get(4)).getOff() > 0) {
+                                if (purchaseCart.getOff24() > 0) {
+                                    videoOffText.setText(AppUtils.toPersianDigits(purchaseCart.getOff24() + " درصد تخفیف"));
+                                } else if (purchaseCart.getOffEid() > 0) {
+                                    videoOffText.setText(AppUtils.toPersianDigits(purchaseCart.getOffEid() + " درصد تخفیف"));
                                 } else {
                                     videoOffText.setText(AppUtils.toPersianDigits(((FactorItem) purchaseCart.getItems().get(4)).getOff() + " درصد تخفیف"));
                                 }
@@ -1648,7 +1648,7 @@ public class PostInfoActivity extends BaseActivity {
                         // The download runs on close whether or not onRewarded reported a
                         // completed view. Only index 3 downloads anything.
                         if (index == 3) {
-                            ServerApi.sendAdLog("" + purchaseCart.getTimestamp(), G.downloadBackTrackTag);
+                            ServerApi.sendAdLog("" + purchaseCart.getPostId(), G.downloadBackTrackTag);
                             new SongPlayer(backMusicUrl, ImportantFunction.getFileName(backMusicUrl));
                             AppUtils.showCustomToast("بعد از اتمام دانلود، بک ترک در پوشه " + G.appContext.getString(R.string.app_name) + " ذخیره میشود", true);
                         }

@@ -85,9 +85,9 @@ public class BuyDatabaseHelper extends SQLiteOpenHelper {
         if (cs.moveToFirst()) {
             do {
                 PurchaseCart purchaseCart = new PurchaseCart();
-                // The post id goes into timestamp and the joined types go into note.
-                purchaseCart.setTimestamp(cs.getLong(cs.getColumnIndex("buy_post_id")));
-                purchaseCart.setNote(cs.getString(cs.getColumnIndex("type")));
+                // The post id goes into postId and the joined types go into itemTypes.
+                purchaseCart.setPostId(cs.getLong(cs.getColumnIndex("buy_post_id")));
+                purchaseCart.setItemTypes(cs.getString(cs.getColumnIndex("type")));
                 ds.add(purchaseCart);
             } while (cs.moveToNext());
         }

@@ -20,7 +20,7 @@ public class PendingMessageJson {
     public JSONObject toJson() {
         JSONObject json = new JSONObject();
         try {
-            json.put("post_id", item.getTimestamp());
+            json.put("post_id", item.getPostId());
             json.put("type", item.getItems().get(0).getType());
         } catch (JSONException e) {
             e.printStackTrace();

@@ -97,7 +97,7 @@ import org.json.JSONObject;
 
         /**
          * Turns every cart note into one entry per character other than '-', with postId set to
-         * the row's timestamp and type set to that digit. For example, note "1-3" gives types 1
+         * the row's post id and type set to that digit. For example, item types "1-3" gives types 1
          * and 3 for that post. Returns the JSON, or null after a toast when nothing is found.
          */
         private String buildBuyList() {
@@ -105,14 +105,14 @@ import org.json.JSONObject;
             ArrayList<PurchaseCart> buyItemList = dbBuy.getAllBuyItems();
             ArrayList<PurchaseCart> chatMessageList = new ArrayList<>();
             for (int i = 0; i < buyItemList.size(); i++) {
-                String realBuyCodes = buyItemList.get(i).getNote().replace("-", "");
+                String realBuyCodes = buyItemList.get(i).getItemTypes().replace("-", "");
                 // An empty pattern splits the note into single characters. Any empty pieces are
                 // dropped by the check below.
                 String[] items = realBuyCodes.split("");
                 for (int j = 0; j < items.length; j++) {
                     if (!items[j].equals("")) {
                         PurchaseCart chatMessageItem = new PurchaseCart();
-                        chatMessageItem.setTimestamp(buyItemList.get(i).getTimestamp());
+                        chatMessageItem.setPostId(buyItemList.get(i).getPostId());
                         // Every remaining character must be a digit, or parseInt throws
                         // NumberFormatException, which is not caught here.
                         chatMessageItem.addItem(Integer.parseInt(items[j]), 0, 0, "", false, "", "");
@@ -142,7 +142,7 @@ import org.json.JSONObject;
 
             for (int i = 0; i < factorList.size(); i++) {
                 // Posts missing from the local cart are skipped and counted in sellOut.
-                boolean exists = dbBuy.existsByPostId(factorList.get(i).getTimestamp());
+                boolean exists = dbBuy.existsByPostId(factorList.get(i).getPostId());
                 if (exists == false) {
                     sellOut++;
                     continue;
@@ -152,13 +152,13 @@ import org.json.JSONObject;
                 // x2 advances only for kept posts, so each kept post is paired with the cart row
                 // at the same position. The server list and the cart must therefore be in the same
                 // order.
-                String src_note = buyList.get(x2++).getNote();
+                String src_note = buyList.get(x2++).getItemTypes();
 
                 PurchaseCart item = new PurchaseCart();
-                item.setTimestamp(factorList.get(i).getTimestamp());
-                item.setCode(factorList.get(i).getCode());
+                item.setPostId(factorList.get(i).getPostId());
+                item.setArtistName(factorList.get(i).getArtistName());
                 item.setName(factorList.get(i).getName());
-                item.setBadge(factorList.get(i).getBadge());
+                item.setImageUrl(factorList.get(i).getImageUrl());
 
                 for (int j = 0; j < factorList.get(i).getItems().size(); j++) {
                     item.addItem(factorList.get(i).getItems().get(j).getType(), factorList.get(i).getItems().get(j).getPrice(), factorList.get(i).getItems().get(j).getOff(), factorList.get(i).getItems().get(j).getMessage(), factorList.get(i).getItems().get(j).isBought(),"","");
@@ -169,11 +169,11 @@ import org.json.JSONObject;
                 factorPrice += factorList.get(i).finalTotalAmount(src_note);
                 totalPrice += factorList.get(i).totalPriceSelectedItems(src_note) - factorList.get(i).finalTotalAmount(src_note);
 
-                // Flags come from substring checks on the cart note: type 1 sets special, 3 sets
-                // ready and 5 sets closed.
-                item.setSpecial(hasItemType(1, src_note));
-                item.setReady(hasItemType(3, src_note));
-                item.setClosed(hasItemType(5, src_note));
+                // Flags come from substring checks on the cart's item types: type 1 sets hasNote, 3
+                // sets hasBackTrack and 5 sets hasTutorial.
+                item.setHasNote(hasItemType(1, src_note));
+                item.setHasBackTrack(hasItemType(3, src_note));
+                item.setHasTutorial(hasItemType(5, src_note));
 
                 // Both labels are redrawn on every pass, so the final text shows the totals after
                 // the last kept post. The full-price line is hidden while the discount is zero.
@@ -185,7 +185,7 @@ import org.json.JSONObject;
                 }
                 txtOff.setText(Html.fromHtml("مبلغ قابل پرداخت :  <font color='#C61B21'>" + AppUtils.toPersianDigits(AppUtils.formatWithCommas(factorPrice)) + "</font> تومان"));
 
-                item.setVersion(0);
+                item.setListType(0);
                 items.add(item);
             }
 
@@ -286,16 +286,16 @@ import org.json.JSONObject;
                                 JSONObject jsonPostObject = jsonPostArray.getJSONObject(i);
                                 PurchaseCart post = new PurchaseCart();
 
-                                post.setTimestamp(jsonPostObject.getLong("post_id"));
+                                post.setPostId(jsonPostObject.getLong("post_id"));
                                 post.setName(jsonPostObject.getString("post_name"));
-                                post.setCode(jsonPostObject.getString("artist_name"));
-                                post.setBadge(jsonPostObject.getString("post_image"));
-                                post.setPrimaryDiscount(jsonPostObject.getInt("off24"));
-                                post.setPrimaryText(jsonPostObject.getString("message24"));
-                                post.setOrderNumber(jsonPostObject.getInt("offAllItem"));
-                                post.setSecondaryText(jsonPostObject.getString("messageAllItem"));
-                                post.setSecondaryDiscount(jsonPostObject.getInt("offEid"));
-                                post.setTertiaryText(jsonPostObject.getString("messageEid"));
+                                post.setArtistName(jsonPostObject.getString("artist_name"));
+                                post.setImageUrl(jsonPostObject.getString("post_image"));
+                                post.setOff24(jsonPostObject.getInt("off24"));
+                                post.setMessage24(jsonPostObject.getString("message24"));
+                                post.setOffAllItem(jsonPostObject.getInt("offAllItem"));
+                                post.setMessageAllItem(jsonPostObject.getString("messageAllItem"));
+                                post.setOffEid(jsonPostObject.getInt("offEid"));
+                                post.setMessageEid(jsonPostObject.getString("messageEid"));
 
                                 JSONArray jsonItemArray = jsonPostObject.getJSONArray("item_list");
                                 for (int j = 0; j < jsonItemArray.length() - 1; j++) {

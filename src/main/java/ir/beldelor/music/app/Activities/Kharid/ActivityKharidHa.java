@@ -187,17 +187,17 @@ import org.json.JSONObject;
                         for (int i = 0; i < jsonPostArray.length(); i++) {
                             JSONObject jsonPostObject = jsonPostArray.getJSONObject(i);
                             PurchaseCart post = new PurchaseCart();
-                            post.setAvailable(false);
-                            post.setCode(jsonPostObject.getString("artist_name"));
+                            post.setInCart(false);
+                            post.setArtistName(jsonPostObject.getString("artist_name"));
                             post.setName(jsonPostObject.getString("post_name"));
-                            post.setBadge(jsonPostObject.getString("image"));
-                            post.setReady(jsonPostObject.getBoolean("backtrack"));
-                            post.setSpecial(jsonPostObject.getBoolean("tablature"));
-                            post.setClosed(jsonPostObject.getBoolean("tutorial"));
-                            post.setTimestamp(jsonPostObject.getInt("post_id"));
-                            // Each screen tags its items with its own version value: 0 on the
+                            post.setImageUrl(jsonPostObject.getString("image"));
+                            post.setHasBackTrack(jsonPostObject.getBoolean("backtrack"));
+                            post.setHasNote(jsonPostObject.getBoolean("tablature"));
+                            post.setHasTutorial(jsonPostObject.getBoolean("tutorial"));
+                            post.setPostId(jsonPostObject.getInt("post_id"));
+                            // Each screen tags its items with its own list type: 0 on the
                             // invoice, 1 here and 2 on best sellers.
-                            post.setVersion(1);
+                            post.setListType(1);
                             items.add(post);
                         }
                         showProducts();

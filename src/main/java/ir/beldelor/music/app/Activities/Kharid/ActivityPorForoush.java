@@ -173,38 +173,38 @@ import org.json.JSONObject;
 
                             JSONObject jsonPostObject = jsonPostArray.getJSONObject(i);
                             PurchaseCart post = new PurchaseCart();
-                            post.setAvailable(false);
-                            post.setCode(jsonPostObject.getString("artist_name"));
+                            post.setInCart(false);
+                            post.setArtistName(jsonPostObject.getString("artist_name"));
                             post.setName(jsonPostObject.getString("post_name"));
 
                             Log.e("LLL", "2");
 
-                            post.setBadge(jsonPostObject.getString("image"));
+                            post.setImageUrl(jsonPostObject.getString("image"));
 
                             Log.e("LLL", "3");
 
                             // These flags are JSON booleans. getBoolean throws if the server sends
                             // another type, which sends the whole response to the catch below.
-                            post.setReady(jsonPostObject.getBoolean("has_music_back"));
+                            post.setHasBackTrack(jsonPostObject.getBoolean("has_music_back"));
 
                             Log.e("LLL", "4");
 
-                            post.setSpecial(jsonPostObject.getBoolean("has_tab"));
+                            post.setHasNote(jsonPostObject.getBoolean("has_tab"));
 
                             Log.e("LLL", "5");
 
                             // has_tutorial arrives as a number, and any positive value counts as
                             // true.
-                            post.setClosed(jsonPostObject.getInt("has_tutorial") > 0);
+                            post.setHasTutorial(jsonPostObject.getInt("has_tutorial") > 0);
 
                             Log.e("LLL", "6");
 
-                            post.setTimestamp(jsonPostObject.getInt("post_id"));
+                            post.setPostId(jsonPostObject.getInt("post_id"));
 
                             Log.e("LLL", "7");
 
                             // Version 2 marks items built by this screen.
-                            post.setVersion(2);
+                            post.setListType(2);
 
                             Log.e("LLL", "--ar "+products.size());
 

@@ -89,7 +89,7 @@ public class ActivitySabadKharid extends BaseActivity {
 
     /**
      * Flattens the local cart into one entry per item type. For example, note "1-3-5" becomes
-     * "135" and yields types 1, 3 and 5, all with that row's timestamp as postId. Returns null
+     * "135" and yields types 1, 3 and 5, all with that row's post id. Returns null
      * when nothing is in the cart.
      */
     private String buildBuyList() {
@@ -103,7 +103,7 @@ public class ActivitySabadKharid extends BaseActivity {
         for (int i = 0; i < allItems.size(); i++) {
 
             // each digit of the note is one item type of the post
-            String[] note = allItems.get(i).getNote().replace("-", "").split("");
+            String[] note = allItems.get(i).getItemTypes().replace("-", "").split("");
 
             for (int j = 0; j < note.length; j++) {
 
@@ -113,7 +113,7 @@ public class ActivitySabadKharid extends BaseActivity {
 
                     PurchaseCart buyItem = new PurchaseCart();
 
-                    buyItem.setTimestamp(allItems.get(i).getTimestamp());
+                    buyItem.setPostId(allItems.get(i).getPostId());
                     buyItem.addItem(Integer.parseInt(note[j]), 0, 0, "", false, "", "");
 
                     buyList.add(buyItem);
@@ -154,7 +154,7 @@ public class ActivitySabadKharid extends BaseActivity {
         int falseResponce = 0;
         for (int i = 0; i < returnValue.size(); i++) {
 
-            if (!buyHelper.existsByPostId(returnValue.get(i).getTimestamp())) {
+            if (!buyHelper.existsByPostId(returnValue.get(i).getPostId())) {
                 Log.e("inja", "continue");
 
                 falseResponce = falseResponce + 1;
@@ -170,26 +170,26 @@ public class ActivitySabadKharid extends BaseActivity {
             // parsing are already reflected.
             ArrayList<PurchaseCart> allItems = buyHelper.getAllBuyItems();
 
-            String note = allItems.get(charType++).getNote();
+            String note = allItems.get(charType++).getItemTypes();
 
             PurchaseCart cart = new PurchaseCart();
 
-            cart.setAvailable(true);
-            cart.setTimestamp(returnValue.get(i).getTimestamp());
-            cart.setCode(returnValue.get(i).getCode());
+            cart.setInCart(true);
+            cart.setPostId(returnValue.get(i).getPostId());
+            cart.setArtistName(returnValue.get(i).getArtistName());
             cart.setName(returnValue.get(i).getName());
-            cart.setBadge(returnValue.get(i).getBadge());
-            cart.setTimestamp(returnValue.get(i).getTimestamp());
-            cart.setSecondaryDiscount(returnValue.get(i).getSecondaryDiscount());
-            cart.setTertiaryText(returnValue.get(i).getTertiaryText());
-            cart.setOrderNumber(returnValue.get(i).getOrderNumber());
-            cart.setSecondaryText(returnValue.get(i).getSecondaryText());
-            cart.setPrimaryDiscount(returnValue.get(i).getPrimaryDiscount());
-            cart.setPrimaryText(returnValue.get(i).getPrimaryText());
-            cart.setExtraText(returnValue.get(i).getExtraText());
-            cart.setHeaderText(returnValue.get(i).getHeaderText());
-            cart.setFooterText(returnValue.get(i).getFooterText());
-            cart.setSummaryText(returnValue.get(i).getSummaryText());
+            cart.setImageUrl(returnValue.get(i).getImageUrl());
+            cart.setPostId(returnValue.get(i).getPostId());
+            cart.setOffEid(returnValue.get(i).getOffEid());
+            cart.setMessageEid(returnValue.get(i).getMessageEid());
+            cart.setOffAllItem(returnValue.get(i).getOffAllItem());
+            cart.setMessageAllItem(returnValue.get(i).getMessageAllItem());
+            cart.setOff24(returnValue.get(i).getOff24());
+            cart.setMessage24(returnValue.get(i).getMessage24());
+            cart.setMessageTaki(returnValue.get(i).getMessageTaki());
+            cart.setBackTrackPreviewUrl(returnValue.get(i).getBackTrackPreviewUrl());
+            cart.setSamplePreviewUrl(returnValue.get(i).getSamplePreviewUrl());
+            cart.setTutorialPreviewUrl(returnValue.get(i).getTutorialPreviewUrl());
             for (int j = 0; j < returnValue.get(i).getItems().size(); j++) {
 
                 cart.addItem(returnValue.get(i).getItems().get(j).getType(), returnValue.get(i).getItems().get(j).getPrice(),
@@ -203,16 +203,16 @@ public class ActivitySabadKharid extends BaseActivity {
             // The local note decides which item types count toward the total.
             totalAmount = totalAmount + returnValue.get(i).finalTotalAmount(note);
 
-            // Type 1 sets special (note), 3 sets ready (backing track) and 5 sets closed
-            // (tutorial). FactorAdapter.bind uses these flags to hide sections.
-            cart.setSpecial(hasItemType(1, note));
-            cart.setReady(hasItemType(3, note));
-            cart.setClosed(hasItemType(5, note));
-            cart.setVersion(0);
+            // Type 1 sets hasNote, 3 sets hasBackTrack and 5 sets hasTutorial.
+            // FactorAdapter.bind uses these flags to hide sections.
+            cart.setHasNote(hasItemType(1, note));
+            cart.setHasBackTrack(hasItemType(3, note));
+            cart.setHasTutorial(hasItemType(5, note));
+            cart.setListType(0);
 
             response.add(cart);
             Log.e("LLL", "iddd : " + returnValue.get(i).getName());
-            Log.e("LLL", "iddd : " + returnValue.get(i).getTimestamp());
+            Log.e("LLL", "iddd : " + returnValue.get(i).getPostId());
 
         }
 
@@ -336,17 +336,17 @@ public class ActivitySabadKharid extends BaseActivity {
 
                             PurchaseCart cart = new PurchaseCart();
 
-                            cart.setTimestamp(returnedJsonObject.getLong("post_id"));
+                            cart.setPostId(returnedJsonObject.getLong("post_id"));
                             cart.setName(returnedJsonObject.getString("post_name"));
-                            cart.setCode(returnedJsonObject.getString("artist_name"));
-                            cart.setBadge(returnedJsonObject.getString("post_image"));
-                            cart.setPrimaryDiscount(returnedJsonObject.getInt("off24"));
-                            cart.setPrimaryText(returnedJsonObject.getString("message24"));
-                            cart.setOrderNumber(returnedJsonObject.getInt("offAllItem"));
-                            cart.setSecondaryText(returnedJsonObject.getString("messageAllItem"));
-                            cart.setSecondaryDiscount(returnedJsonObject.getInt("offEid"));
-                            cart.setTertiaryText(returnedJsonObject.getString("messageEid"));
-                            cart.setExtraText(returnedJsonObject.getString("messageTaki"));
+                            cart.setArtistName(returnedJsonObject.getString("artist_name"));
+                            cart.setImageUrl(returnedJsonObject.getString("post_image"));
+                            cart.setOff24(returnedJsonObject.getInt("off24"));
+                            cart.setMessage24(returnedJsonObject.getString("message24"));
+                            cart.setOffAllItem(returnedJsonObject.getInt("offAllItem"));
+                            cart.setMessageAllItem(returnedJsonObject.getString("messageAllItem"));
+                            cart.setOffEid(returnedJsonObject.getInt("offEid"));
+                            cart.setMessageEid(returnedJsonObject.getString("messageEid"));
+                            cart.setMessageTaki(returnedJsonObject.getString("messageTaki"));
 
                             JSONArray itemArray = returnedJsonObject.getJSONArray("item_list");
 
@@ -374,9 +374,9 @@ public class ActivitySabadKharid extends BaseActivity {
                             // throws is caught below.
                             JSONObject linkJsonObject = itemArray.getJSONObject(itemArray.length() - 1);
 
-                            cart.setHeaderText(linkJsonObject.getString("link_music_back_perview"));
-                            cart.setFooterText(linkJsonObject.getString("link_sample_music_preview"));
-                            cart.setSummaryText(linkJsonObject.getString("link_tutorial_perview"));
+                            cart.setBackTrackPreviewUrl(linkJsonObject.getString("link_music_back_perview"));
+                            cart.setSamplePreviewUrl(linkJsonObject.getString("link_sample_music_preview"));
+                            cart.setTutorialPreviewUrl(linkJsonObject.getString("link_tutorial_perview"));
 
                             returnValue.add(cart);
 

@@ -125,15 +125,14 @@ public class FactorAdapter extends RecyclerView.Adapter<FactorAdapter.FactorView
 
         public void bind(FactorAdapter adapter, PurchaseCart item, int pos) {
 
-            // getCode holds artist_name and getName holds post_name from the server reply.
-            nameText.setText(Html.fromHtml(item.getCode()+" - <font color = '#C61B21'>"+ item.getName() + "</font>"));
-            // Flags closed, ready and special come from types 5, 3 and 1. The same type numbers
+            nameText.setText(Html.fromHtml(item.getArtistName()+" - <font color = '#C61B21'>"+ item.getName() + "</font>"));
+            // Flags hasTutorial, hasBackTrack and hasNote come from types 5, 3 and 1. The same type numbers
             // are passed to getItemPrice below, so each price matches its section.
-            if(!item.isClosed())
+            if(!item.hasTutorial())
                 tutorialLayout.setVisibility(View.GONE);
-            if(!item.isReady())
+            if(!item.hasBackTrack())
                 backingTrackLayout.setVisibility(View.GONE);
-            if(!item.isSpecial())
+            if(!item.hasNote())
                 noteLayout.setVisibility(View.GONE);
 
             resizeImage(backTrackImage);

@@ -148,11 +148,11 @@ public class KharidAdapter extends RecyclerView.Adapter<KharidAdapter.KharidView
     // Joins the selected item types (1, 3, 5) with "-"
     private String buildPurchaseCode(PurchaseCart cart) {
         String code = "";
-        if (cart.isSpecial()) code += "1-";
-        if (cart.isReady()) code += "3-";
-        if (cart.isClosed()) code += "5-";
+        if (cart.hasNote()) code += "1-";
+        if (cart.hasBackTrack()) code += "3-";
+        if (cart.hasTutorial()) code += "5-";
 
-        // Drops the trailing dash. Special and closed give "1-5", all three give "1-3-5", and
+        // Drops the trailing dash. Note and tutorial give "1-5", all three give "1-3-5", and
         // nothing selected gives an empty string.
         if (code.length() > 0)
             code = code.substring(0, code.length() - 1);
@@ -250,7 +250,7 @@ public class KharidAdapter extends RecyclerView.Adapter<KharidAdapter.KharidView
      * the view fields assigned in showDetailsDialog, so it must only run after they are set.
      */
     private void bindPrices(final PurchaseCart cart){
-        Log.e("PPP",cart.getOrderNumber()+" "+cart.getSecondaryDiscount() + " "+cart.getPrimaryDiscount());
+        Log.e("PPP",cart.getOffAllItem()+" "+cart.getOffEid() + " "+cart.getOff24());
 
 
         allTitleView.setText(AppUtils.toPersianDigits(cart.getDisplayText(buildPurchaseCode(cart))));
@@ -336,7 +336,7 @@ public class KharidAdapter extends RecyclerView.Adapter<KharidAdapter.KharidView
         allTitleView = d.findViewById(R.id.txtAllTitle);
 
         // This is only the initial title; bindPrices replaces it further down.
-        allTitleView.setText(AppUtils.toPersianDigits(cart.getOrderNumber() + " درصد تخفیف برای خرید همه آیتم ها"));
+        allTitleView.setText(AppUtils.toPersianDigits(cart.getOffAllItem() + " درصد تخفیف برای خرید همه آیتم ها"));
 
         noteLayout = d.findViewById(R.id.lnLytNote);
         btLayout = d.findViewById(R.id.lnLytBT);
@@ -402,10 +402,10 @@ public class KharidAdapter extends RecyclerView.Adapter<KharidAdapter.KharidView
         AppUtils.setPartialRoundedCorners(allLayout, 0, G.textSizeLarge * 4);
         AppUtils.setPartialRoundedCorners(fullLayout, 0, G.textSizeLarge * 4);
 
-        RequestCreator creator = Picasso.get().load(cart.getBadge());
+        RequestCreator creator = Picasso.get().load(cart.getImageUrl());
         creator.placeholder(R.drawable.circle_gray);
         creator.into(coverImage);
-        nameView.setText(cart.getCode() + " - " + cart.getName());
+        nameView.setText(cart.getArtistName() + " - " + cart.getName());
 
         desc2View.setText("این پست شامل تبلچر قسمت وکال این آهنگ می باشد که در دو سطح ساده و حرفه ای تنظیم شده است \n به همراه بکینگ ترک حرفه ای");
 
@@ -425,19 +425,19 @@ public class KharidAdapter extends RecyclerView.Adapter<KharidAdapter.KharidView
 
         // Unselected types start dimmed with the add icon. The preview button stays fully opaque
         // so it can still be tapped.
-        if (!cart.isSpecial()) {
+        if (!cart.hasNote()) {
             priceNoteView.setAlpha(0.3f);
             titleNoteView.setAlpha(0.3f);
             previewNoteView.setAlpha(1.0f);
             noteIco.setImageResource(R.drawable.ico_add);
         }
-        if (!cart.isReady()) {
+        if (!cart.hasBackTrack()) {
             titleBtView.setAlpha(0.3f);
             priceBtView.setAlpha(0.3f);
             previewBtView.setAlpha(1.0f);
             btIco.setImageResource(R.drawable.ico_add);
         }
-        if (!cart.isClosed()) {
+        if (!cart.hasTutorial()) {
             titleTutorialView.setAlpha(0.3f);
             priceTutorialView.setAlpha(0.3f);
             previewTutorialView.setAlpha(1.0f);
@@ -459,18 +459,18 @@ public class KharidAdapter extends RecyclerView.Adapter<KharidAdapter.KharidView
         if ( cart.isItemLocked(3)) btLayout.setVisibility(View.GONE);
         if ( cart.isItemLocked(5)) tutorialLayout.setVisibility(View.GONE);
 
-        // Any type already stored for this post's timestamp is marked selected, so the dialog
+        // Any type already stored for this post's id is marked selected, so the dialog
         // reflects the saved cart even when the cart flag was false.
-        if (cartStore.existsByPostIdAndType(cart.getTimestamp(), 1)) {
-            cart.setSpecial(true);
+        if (cartStore.existsByPostIdAndType(cart.getPostId(), 1)) {
+            cart.setHasNote(true);
             animateRow(previewNoteView, titleNoteView, priceNoteView, noteIco, false);
         }
-        if (cartStore.existsByPostIdAndType(cart.getTimestamp(), 3)) {
-            cart.setReady(true);
+        if (cartStore.existsByPostIdAndType(cart.getPostId(), 3)) {
+            cart.setHasBackTrack(true);
             animateRow(previewBtView, priceBtView, titleBtView, btIco, false);
         }
-        if (cartStore.existsByPostIdAndType(cart.getTimestamp(), 5)) {
-            cart.setClosed(true);
+        if (cartStore.existsByPostIdAndType(cart.getPostId(), 5)) {
+            cart.setHasTutorial(true);
             animateRow(previewTutorialView, priceTutorialView, titleTutorialView, tutorialIco, false);
         }
 
@@ -488,13 +488,13 @@ public class KharidAdapter extends RecyclerView.Adapter<KharidAdapter.KharidView
             public void onClick(View view) {
                 if (cart.isItemLocked(1)) AppUtils.showCustomToast("تبلچر این پست خریداری شده است",true);
                 else {
-                    if (cart.isSpecial()) {
-                        cart.setSpecial(false);
-                        cartStore.deleteBuyItem(cart.getTimestamp(), 1);
+                    if (cart.hasNote()) {
+                        cart.setHasNote(false);
+                        cartStore.deleteBuyItem(cart.getPostId(), 1);
                         animateRow(previewNoteView, titleNoteView, priceNoteView, noteIco, true);
                     } else {
-                        cart.setSpecial(true);
-                        cartStore.addBuyItem(cart.getTimestamp(), cart.getBadge(), cart.getName(), cart.getCode(), 1);
+                        cart.setHasNote(true);
+                        cartStore.addBuyItem(cart.getPostId(), cart.getImageUrl(), cart.getName(), cart.getArtistName(), 1);
                         animateRow(previewNoteView, titleNoteView, priceNoteView, noteIco, false);
                     }
                     bindPrices(cart);
@@ -507,13 +507,13 @@ public class KharidAdapter extends RecyclerView.Adapter<KharidAdapter.KharidView
             public void onClick(View view) {
                 if (cart.isItemLocked(3)) AppUtils.showCustomToast("بک ترک این پست خریداری شده است",true);
                 else {
-                    if (cart.isReady()) {
-                        cart.setReady(false);
-                        cartStore.deleteBuyItem(cart.getTimestamp(), 3);
+                    if (cart.hasBackTrack()) {
+                        cart.setHasBackTrack(false);
+                        cartStore.deleteBuyItem(cart.getPostId(), 3);
                         animateRow(previewBtView, priceBtView, titleBtView, btIco, true);
                     } else {
-                        cart.setReady(true);
-                        cartStore.addBuyItem(cart.getTimestamp(), cart.getBadge(), cart.getName(), cart.getCode(), 3);
+                        cart.setHasBackTrack(true);
+                        cartStore.addBuyItem(cart.getPostId(), cart.getImageUrl(), cart.getName(), cart.getArtistName(), 3);
                         animateRow(previewBtView, priceBtView, titleBtView, btIco, false);
                     }
                     bindPrices(cart);
@@ -530,13 +530,13 @@ public class KharidAdapter extends RecyclerView.Adapter<KharidAdapter.KharidView
 
                 else {
 
-                    if (cart.isClosed()) {
-                        cart.setClosed(false);
-                        cartStore.deleteBuyItem(cart.getTimestamp(), 5);
+                    if (cart.hasTutorial()) {
+                        cart.setHasTutorial(false);
+                        cartStore.deleteBuyItem(cart.getPostId(), 5);
                         animateRow(previewTutorialView, priceTutorialView, titleTutorialView, tutorialIco, true);
                     } else {
-                        cart.setClosed(true);
-                        cartStore.addBuyItem(cart.getTimestamp(), cart.getBadge(), cart.getName(), cart.getCode(), 5);
+                        cart.setHasTutorial(true);
+                        cartStore.addBuyItem(cart.getPostId(), cart.getImageUrl(), cart.getName(), cart.getArtistName(), 5);
                         animateRow(previewTutorialView, priceTutorialView, titleTutorialView, tutorialIco, false);
                     }
 
@@ -560,7 +560,7 @@ public class KharidAdapter extends RecyclerView.Adapter<KharidAdapter.KharidView
 
 
                 // A post with no selected types is removed from the list.
-                if (!cart.isSpecial() && !cart.isReady() && !cart.isClosed()) {
+                if (!cart.hasNote() && !cart.hasBackTrack() && !cart.hasTutorial()) {
                     int removedPosition = holder.getAdapterPosition();
                     items.remove(removedPosition);
                     notifyItemRemoved(removedPosition);
@@ -586,16 +586,16 @@ public class KharidAdapter extends RecyclerView.Adapter<KharidAdapter.KharidView
                 // The note preview passes position 2 and the back-track preview 3. Tapping the
                 // playing one again stops it.
                 if (playPreview(previewNoteView,2))
-                    playAudio(cart.getFooterText(), previewNoteView);
+                    playAudio(cart.getSamplePreviewUrl(), previewNoteView);
             }
         });
 
         previewBtView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Log.e("LLL","****"+cart.getHeaderText());
+                Log.e("LLL","****"+cart.getBackTrackPreviewUrl());
                 if (playPreview(previewBtView,3))
-                    playAudio(cart.getHeaderText(), previewBtView);
+                    playAudio(cart.getBackTrackPreviewUrl(), previewBtView);
             }
         });
 
@@ -704,22 +704,22 @@ public PurchaseCart getItem(int position) {
 
             // Versions 0, 1 and 2 select dark blue, red and light blue badges. Any other value
             // keeps the background the recycled view already had.
-            if (cart.getVersion() == 0) {
+            if (cart.getListType() == 0) {
                 tutorialItemView.setBackground(G.currentActivity.getResources().getDrawable(R.drawable.back_dark_blue));
                 tabItemView.setBackground(G.currentActivity.getResources().getDrawable(R.drawable.back_dark_blue));
                 btItemView.setBackground(G.currentActivity.getResources().getDrawable(R.drawable.back_dark_blue));
-            } else if (cart.getVersion() == 1) {
+            } else if (cart.getListType() == 1) {
                 tutorialItemView.setBackground(G.currentActivity.getResources().getDrawable(R.drawable.back_red));
                 tabItemView.setBackground(G.currentActivity.getResources().getDrawable(R.drawable.back_red));
                 btItemView.setBackground(G.currentActivity.getResources().getDrawable(R.drawable.back_red));
-            } else if (cart.getVersion() == 2) {
+            } else if (cart.getListType() == 2) {
                 tutorialItemView.setBackground(G.currentActivity.getResources().getDrawable(R.drawable.back_light_blue));
                 tabItemView.setBackground(G.currentActivity.getResources().getDrawable(R.drawable.back_light_blue));
                 btItemView.setBackground(G.currentActivity.getResources().getDrawable(R.drawable.back_light_blue));
             }
 
 
-            RequestCreator creator = Picasso.get().load(cart.getBadge());
+            RequestCreator creator = Picasso.get().load(cart.getImageUrl());
 
             creator.placeholder(R.drawable.circle_gray);
 
@@ -727,33 +727,33 @@ public PurchaseCart getItem(int position) {
             creator.into(coverImage);
             coverImage.setRadius(G.textSizeLarge*2);
             postNameView.setText(cart.getName());
-            singerNameView.setText(cart.getCode());
+            singerNameView.setText(cart.getArtistName());
             // Visibility is set in both branches because holders are reused between rows.
-            if (cart.isSpecial())
+            if (cart.hasNote())
             {tabItemView.setVisibility(View.VISIBLE); tabItemView.setAlpha(1.0f);} else tabItemView.setVisibility(View.GONE);
-            if (cart.isReady()) { btItemView.setVisibility(View.VISIBLE); btItemView.setAlpha(1.0f);} else btItemView.setVisibility(View.GONE);
-            if (cart.isClosed()) { tutorialItemView.setVisibility(View.VISIBLE); tutorialItemView.setAlpha(1.0f);} else {tutorialItemView.setVisibility(View.GONE);}
+            if (cart.hasBackTrack()) { btItemView.setVisibility(View.VISIBLE); btItemView.setAlpha(1.0f);} else btItemView.setVisibility(View.GONE);
+            if (cart.hasTutorial()) { tutorialItemView.setVisibility(View.VISIBLE); tutorialItemView.setAlpha(1.0f);} else {tutorialItemView.setVisibility(View.GONE);}
 
 
 
 
-            Log.e("id-post-kharid","\n rView : "+cart.getTimestamp());
+            Log.e("id-post-kharid","\n rView : "+cart.getPostId());
          fullLayout.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View v) {
-                 Log.e("OFF ","OFF .."+cart.getOrderNumber());
+                 Log.e("OFF ","OFF .."+cart.getOffAllItem());
 
                                  // Available posts open the purchase dialog. Others open the post
-                                 // page, passing the timestamp, name and code as extras.
-                                 if (cart.isAvailable()) {
+                                 // page, passing the post id, name and artist name as extras.
+                                 if (cart.isInCart()) {
 
                                      showDetailsDialog(cart, holder, viewHolderPosition);
                                  }
                                  else {
                                         Intent intent = new Intent(G.currentActivity, PostInfoActivity.class);
-                                        intent.putExtra("ID_POST_TOC_INTENT",cart.getTimestamp());
+                                        intent.putExtra("ID_POST_TOC_INTENT",cart.getPostId());
                                         intent.putExtra("song_toc",cart.getName());
-                                        intent.putExtra("singer_toc",cart.getCode());
+                                        intent.putExtra("singer_toc",cart.getArtistName());
                                         G.currentActivity.startActivity(intent);
                                         ActivityTransitions.applyFadeTransition(G.currentActivity);
                                      }

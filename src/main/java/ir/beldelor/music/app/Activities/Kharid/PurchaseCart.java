@@ -7,46 +7,46 @@ import ir.beldelor.music.app.AppUtils;
 import java.util.ArrayList;
 
 public class PurchaseCart {
-    private boolean special;
-    private boolean closed;
-    private boolean available;
-    private boolean ready;
-    private String note;
-    private int version;
+    private boolean hasNote;
+    private boolean hasTutorial;
+    private boolean inCart;
+    private boolean hasBackTrack;
+    private String itemTypes;
+    private int listType;
     private String name;
-    private String code;
-    private String badge;
-    private int primaryDiscount;
-    private int secondaryDiscount;
-    private int orderNumber;
-    private String primaryText;
-    private String secondaryText;
-    private String tertiaryText;
-    private String extraText;
+    private String artistName;
+    private String imageUrl;
+    private int off24;
+    private int offEid;
+    private int offAllItem;
+    private String message24;
+    private String messageAllItem;
+    private String messageEid;
+    private String messageTaki;
     private ArrayList<FactorItem> items = new ArrayList<>();
-    private long timestamp;
-    String headerText;
-    String footerText;
-    String summaryText;
+    private long postId;
+    String backTrackPreviewUrl;
+    String samplePreviewUrl;
+    String tutorialPreviewUrl;
 
-    public boolean isSpecial() {
-        return special;
+    public boolean hasNote() {
+        return hasNote;
     }
 
-    public boolean isClosed() {
-        return closed;
+    public boolean hasTutorial() {
+        return hasTutorial;
     }
 
-    public boolean isAvailable() {
-        return available;
+    public boolean isInCart() {
+        return inCart;
     }
 
-    public void setReady(boolean ready) {
-        this.ready = ready;
+    public void setHasBackTrack(boolean hasBackTrack) {
+        this.hasBackTrack = hasBackTrack;
     }
 
-    public void setTimestamp(long timestamp) {
-        this.timestamp = timestamp;
+    public void setPostId(long postId) {
+        this.postId = postId;
     }
 
 
@@ -55,76 +55,76 @@ public class PurchaseCart {
         items.add( factorItem);
     }
 
-    public void setHeaderText(String headerText) {
-        this.headerText = headerText;
+    public void setBackTrackPreviewUrl(String backTrackPreviewUrl) {
+        this.backTrackPreviewUrl = backTrackPreviewUrl;
     }
 
-    public void setFooterText(String footerText) {
-        this.footerText = footerText;
+    public void setSamplePreviewUrl(String samplePreviewUrl) {
+        this.samplePreviewUrl = samplePreviewUrl;
     }
 
-    public void setSummaryText(String summaryText) {
-        this.summaryText = summaryText;
+    public void setTutorialPreviewUrl(String tutorialPreviewUrl) {
+        this.tutorialPreviewUrl = tutorialPreviewUrl;
     }
 
-    public void setPrimaryText(String primaryText) {
-        this.primaryText = primaryText;
+    public void setMessage24(String message24) {
+        this.message24 = message24;
     }
 
-    public void setSecondaryText(String secondaryText) {
-        this.secondaryText = secondaryText;
+    public void setMessageAllItem(String messageAllItem) {
+        this.messageAllItem = messageAllItem;
     }
 
-    public void setTertiaryText(String tertiaryText) {
-        this.tertiaryText = tertiaryText;
+    public void setMessageEid(String messageEid) {
+        this.messageEid = messageEid;
     }
 
-    public void setExtraText(String extraText) {
-        this.extraText = extraText;
+    public void setMessageTaki(String messageTaki) {
+        this.messageTaki = messageTaki;
     }
 
-    public void setPrimaryDiscount(int primaryDiscount) {
-        this.primaryDiscount = primaryDiscount;
+    public void setOff24(int off24) {
+        this.off24 = off24;
     }
 
-    public void setOrderNumber(int orderNumber) {
-        this.orderNumber = orderNumber;
+    public void setOffAllItem(int offAllItem) {
+        this.offAllItem = offAllItem;
     }
 
-    public void setSecondaryDiscount(int secondaryDiscount) {
-        this.secondaryDiscount = secondaryDiscount;
+    public void setOffEid(int offEid) {
+        this.offEid = offEid;
     }
 
-    public void setBadge(String badge) {
-        this.badge = badge;
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
     }
 
     public void setName(String name) {
         this.name = name;
     }
 
-    public void setCode(String code) {
-        this.code = code;
+    public void setArtistName(String artistName) {
+        this.artistName = artistName;
     }
 
-    public void setVersion(int version) {
-        this.version = version;
+    public void setListType(int listType) {
+        this.listType = listType;
     }
 
-    public void setSpecial(boolean special) {
-        this.special = special;
+    public void setHasNote(boolean hasNote) {
+        this.hasNote = hasNote;
     }
 
-    public void setClosed(boolean closed) {
-        this.closed = closed;
+    public void setHasTutorial(boolean hasTutorial) {
+        this.hasTutorial = hasTutorial;
     }
 
-    public void setNote(String note) {
-        this.note = note;
+    public void setItemTypes(String itemTypes) {
+        this.itemTypes = itemTypes;
     }
 
-    public void setAvailable(boolean available) {
-        this.available = available;
+    public void setInCart(boolean inCart) {
+        this.inCart = inCart;
     }
 
 
@@ -162,7 +162,7 @@ public class PurchaseCart {
     }
 
     // Returns the bundle discount when exactly 2 or 3 purchasable items are all requested.
-    private int getOrderNumber(String subjectCodes){
+    private int getBundleDiscount(String subjectCodes){
         // Counts purchasable items across the whole cart, whether or not they are in subjectCodes.
         int SelectableAllOfThem =0 ;
         for (int i = 0; i < items.size(); i++) {
@@ -172,12 +172,12 @@ public class PurchaseCart {
                 SelectableAllOfThem++;
             }
         }
-        Log.e("LLL", "1- getOrderNumber "+subjectRequested(subjectCodes)+"  2-number "+SelectableAllOfThem+"      ---    "+orderNumber);
+        Log.e("LLL", "1- getOrderNumber "+subjectRequested(subjectCodes)+"  2-number "+SelectableAllOfThem+"      ---    "+offAllItem);
         if (SelectableAllOfThem == 2 && subjectRequested(subjectCodes)==2)
-            return orderNumber;
+            return offAllItem;
         Log.e("LLL", "2- getOrderNumber "+subjectRequested(subjectCodes)+"  2-number "+SelectableAllOfThem);
         if (SelectableAllOfThem == 3 && subjectRequested(subjectCodes)==3)
-            return orderNumber;
+            return offAllItem;
         else
             return 0;
 
@@ -198,14 +198,14 @@ public class PurchaseCart {
         final int discount;
         // A discount is used only when it is positive and strictly larger than the other one. If
         // both are equal, the bundle discount is tried instead.
-        if (primaryDiscount > secondaryDiscount && primaryDiscount > 0)
-            discount = primaryDiscount;
-        else if (secondaryDiscount > primaryDiscount && secondaryDiscount > 0)
-            discount = secondaryDiscount;
+        if (off24 > offEid && off24 > 0)
+            discount = off24;
+        else if (offEid > off24 && offEid > 0)
+            discount = offEid;
         else {
-            if (getOrderNumber(subjectCodes) > 0){
-                Log.e("LLL", "*****************  "+getOrderNumber(subjectCodes));
-                discount = getOrderNumber(subjectCodes) ;
+            if (getBundleDiscount(subjectCodes) > 0){
+                Log.e("LLL", "*****************  "+getBundleDiscount(subjectCodes));
+                discount = getBundleDiscount(subjectCodes) ;
             }else {
                 discount=0;
             }
@@ -248,8 +248,8 @@ public class PurchaseCart {
             return sum;
     }
 
-    public long getTimestamp() {
-        return timestamp;
+    public long getPostId() {
+        return postId;
     }
 
     /**
@@ -284,63 +284,63 @@ public class PurchaseCart {
         return  items;
     }
 
-    public String getHeaderText()
+    public String getBackTrackPreviewUrl()
     {
-        return  headerText;
+        return  backTrackPreviewUrl;
     }
 
-    public String getFooterText()
+    public String getSamplePreviewUrl()
     {
-        return  footerText;
+        return  samplePreviewUrl;
     }
 
-    public String getSummaryText()
+    public String getTutorialPreviewUrl()
     {
-        return  summaryText;
+        return  tutorialPreviewUrl;
     }
 
-    public String getPrimaryText() {
-        return primaryText;
+    public String getMessage24() {
+        return message24;
     }
 
-    public String getSecondaryText() {
-        return secondaryText;
+    public String getMessageAllItem() {
+        return messageAllItem;
     }
 
-    public String getTertiaryText() {
-        return tertiaryText;
+    public String getMessageEid() {
+        return messageEid;
     }
 
-    public String getExtraText() {
-        return extraText;
+    public String getMessageTaki() {
+        return messageTaki;
     }
 
-    public int getPrimaryDiscount() {
-        return primaryDiscount;
+    public int getOff24() {
+        return off24;
     }
 
-    public int getOrderNumber() {
-        return orderNumber;
+    public int getOffAllItem() {
+        return offAllItem;
     }
 
-    public int getSecondaryDiscount() {
-        return secondaryDiscount;
+    public int getOffEid() {
+        return offEid;
     }
 
     /**
-     * The secondary discount pairs with tertiaryText, while the bundle discount pairs with
-     * secondaryText.
+     * The Eid discount pairs with messageEid, while the bundle discount pairs with
+     * messageAllItem.
      */
     public String getDisplayText(String subjectCodes) {
-        Log.e("LLL",this.primaryDiscount+"   "+this.secondaryDiscount);
-        Log.e("LLL","off_SelectAllItem(types)   "+getOrderNumber(subjectCodes));
+        Log.e("LLL",this.off24+"   "+this.offEid);
+        Log.e("LLL","off_SelectAllItem(types)   "+getBundleDiscount(subjectCodes));
         String desc;
-        if (primaryDiscount > secondaryDiscount && primaryDiscount > 0)
-            desc = primaryText;
-        else if (secondaryDiscount > primaryDiscount && secondaryDiscount > 0)
-            desc = tertiaryText;
+        if (off24 > offEid && off24 > 0)
+            desc = message24;
+        else if (offEid > off24 && offEid > 0)
+            desc = messageEid;
         else
-            desc = (getOrderNumber(subjectCodes)>0) ? secondaryText : buildDescription(subjectCodes);
+            desc = (getBundleDiscount(subjectCodes)>0) ? messageAllItem : buildDescription(subjectCodes);
 
         return desc;
     }
@@ -362,29 +362,29 @@ public class PurchaseCart {
         return orderText.length() > 2 ? AppUtils.removeLastChars(orderText, 2) : orderText;
     }
 
-    public String getBadge() {
-        return badge;
+    public String getImageUrl() {
+        return imageUrl;
     }
 
     public String getName() {
         return name;
     }
 
-    public String getCode() {
-        return code;
+    public String getArtistName() {
+        return artistName;
     }
 
-    public int getVersion() {
-        return version;
+    public int getListType() {
+        return listType;
     }
 
-    public String getNote() {
-        return note;
+    public String getItemTypes() {
+        return itemTypes;
     }
 
-    public boolean isReady()
+    public boolean hasBackTrack()
     {
-        return  ready;
+        return  hasBackTrack;
     }
 
     public boolean isItemLocked(int pos){

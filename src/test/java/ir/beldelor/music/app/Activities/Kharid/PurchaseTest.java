@@ -68,7 +68,7 @@ public class PurchaseTest extends AppTestBase {
     assertTrue(text(details.findViewById(R.id.txtPriceAlloff)).contains(money(29750)));
     details.findViewById(R.id.lnLytTutorial).performClick();
     assertTrue(text(details.findViewById(R.id.txtPriceAlloff)).contains(money(13500)));
-    assertEquals("3", new BuyDatabaseHelper(G.appContext).getAllBuyItems().get(0).getNote());
+    assertEquals("3", new BuyDatabaseHelper(G.appContext).getAllBuyItems().get(0).getItemTypes());
   }
 
   @Test
