@@ -85,10 +85,7 @@ public class TutorialAllResultActivity extends BaseActivity {
      * Blocks overlapping requests. It is cleared by a reply, an error or resetList.
      */
     private boolean loading = false;
-    /**
-     * Advanced by resetList, so replies to requests made for an earlier type are dropped.
-     */
-    private int requestGeneration = 0;
+    private Request<String> pendingRequest;
 
     /**
      * Fires only when the last item is exactly in view. For example, first 12 plus 3 visible
@@ -146,7 +143,6 @@ public class TutorialAllResultActivity extends BaseActivity {
         if (loading) return;
         loading = true;
         showLoading();
-        final int generation = requestGeneration;
 
         String url = G.tutorialUrl + "getLearningListByType";
         StringRequest request = new StringRequest(Request.Method.POST, url,
@@ -154,10 +150,6 @@ public class TutorialAllResultActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(String response) {
-                        if (generation != requestGeneration) {
-                            if (!loading) hideLoading();
-                            return;
-                        }
                         try {
                             // Cleared before parsing, so a reply that fails to parse still lets a
                             // later scroll request again.
@@ -195,10 +187,6 @@ public class TutorialAllResultActivity extends BaseActivity {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                if (generation != requestGeneration) {
-                    if (!loading) hideLoading();
-                    return;
-                }
                 hideLoading();
                 loading = false;
                 ErrorReporter.reportError(1);
@@ -229,16 +217,21 @@ public class TutorialAllResultActivity extends BaseActivity {
                 0,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
+        pendingRequest = request;
         G.getLatestInstance().addRequest(request);
     }
 
     /**
-     * Starts paging over for a new type. loading is forced false so the loadItems call that
+     * Starts paging over for a new type. A request still in flight is cancelled, so its reply
+     * does not reach the new type's list, and loading is forced false so the loadItems call that
      * follows is not skipped.
      */
     void resetList() {
+        if (loading) {
+            pendingRequest.cancel();
+            hideLoading();
+        }
         items.clear();
-        requestGeneration++;
         scrollState = null;
         offset = 0;
         loading = false;
