@@ -326,6 +326,7 @@ public class TabActivity extends BaseActivity {
                 if (player.mediaPlayer.isPlaying())
                     player.mediaPlayer.stop();
                 player.mediaPlayer.release();
+                player.mediaPlayer = null;
                 coverImage.setAnimation(null);
             }
         } catch (Exception e) {

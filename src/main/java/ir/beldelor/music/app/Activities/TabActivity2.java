@@ -153,6 +153,7 @@ public class TabActivity2 extends BaseActivity
                 if (player.mediaPlayer.isPlaying())
                     player.mediaPlayer.stop();
                 player.mediaPlayer.release();
+                player.mediaPlayer = null;
                 coverImage.setAnimation(null);
             }
         } catch (Exception e) {
