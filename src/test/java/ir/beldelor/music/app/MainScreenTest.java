@@ -1,6 +1,7 @@
 package ir.beldelor.music.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedSystemClock;
 
 /** MainActivity's top bar, tabs and back key, and what the start joins: sign-up, the service. */
 public class MainScreenTest extends AppTestBase {
@@ -102,5 +104,9 @@ public class MainScreenTest extends AppTestBase {
     waitFor(() -> true);
     assertEquals(BackGroundRunApp.class.getName(),
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+    synchronized (ShadowPausedSystemClock.class) { // the service's two-second sleep waits for this lock
+      BackGroundRunApp service = Robolectric.buildService(BackGroundRunApp.class).create().startCommand(0, 1).get();
+      assertNotNull(shadowOf(service).getLastForegroundNotification().getSmallIcon());
+    }
   }
 }

@@ -11,6 +11,8 @@ import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
+import com.example.mohammad.guitar1.R;
+
 import ir.beldelor.music.app.fireBase.NotificationHelper;
 
 /**
@@ -83,6 +85,7 @@ public class BackGroundRunApp extends Service {
         NotificationCompat.Builder notification =
                 new NotificationCompat.Builder(this, NotificationHelper.CHANNEL_NAME);
 
+        notification.setSmallIcon(R.drawable.logo_circle_);
         notification.setPriority(NotificationCompat.PRIORITY_LOW);
 
         notification.setContentIntent(pendingIntent);
