@@ -805,8 +805,7 @@ public class AppUtils {
                 str += number;
 
             } else if (ch == ',') {
-                // A comma becomes the digit 0 rather than being removed.
-                str += 0;
+                // A comma is the thousands separator that formatWithCommas adds: it is dropped.
 
             } else {
                 str += ch;

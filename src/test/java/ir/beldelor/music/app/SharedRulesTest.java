@@ -65,4 +65,9 @@ public class SharedRulesTest extends AppTestBase {
     waitFor(screen::isFinishing);
     assertTrue(server.received("chekConnectServerServer").size() > 0);
   }
+
+  @Test
+  public void aCommaFormattedPersianNumberReadsBackAsItsEnglishDigits() {
+    assertEquals("1234567", AppUtils.toEnglishDigits(AppUtils.toPersianDigits(AppUtils.formatWithCommas(1234567))));
+  }
 }
