@@ -18,9 +18,8 @@ public class TempScrollActivity extends BaseActivity {
         LinearLayout lnr = findViewById(R.id.LNR);
         TextView txt = findViewById(R.id.textView20);
 
-        // The target y is the ScrollView's own bottom edge within its parent, not the height of
-        // its content.
-        scroll.smoothScrollTo(0 , scroll.getBottom());
+        // Once laid out, scroll to the end of the content.
+        scroll.post(() -> scroll.smoothScrollTo(0 , lnr.getBottom()));
 
     }
 
